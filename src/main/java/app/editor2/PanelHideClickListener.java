@@ -1,0 +1,27 @@
+package app.editor2;
+
+import android.view.View;
+
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.EditPhotoActivity;
+
+import io.bidmachine.media3.exoplayer.source.chunk.a_2;
+
+import loader.AsyncLoader;
+
+public final class PanelHideClickListener implements View.OnClickListener {
+    public final EditPhotoActivity activity;
+
+    public PanelHideClickListener(EditPhotoActivity editPhotoActivity) {
+        this.activity = editPhotoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditPhotoActivity editPhotoActivity = this.activity;
+        // The bottom panel is set to GONE before the tools panel slides up, so the two are never
+        // shown together. A background job is then queued on the activity's loader.
+        editPhotoActivity.bottomPanel.setVisibility(8);
+        editPhotoActivity.slideUp(editPhotoActivity.toolsPanel);
+        AsyncLoader.getInstance(editPhotoActivity.activity).execute(new a_2(26));
+    }
+}

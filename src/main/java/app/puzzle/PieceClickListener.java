@@ -1,0 +1,50 @@
+package app.puzzle;
+
+import app.async.AsyncLoader;
+import app.layouts.PuzzleLayout;
+import app.layouts.slant.SlantPuzzleLayout;
+import app.layouts.straight.StraightPuzzleLayout;
+import app.report.ErrorReportBuilder;
+import app.widget.IndexedTask;
+
+import android.view.View;
+
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
+
+public final class PieceClickListener implements View.OnClickListener {
+    public final PuzzleLayoutAdapter owner;
+    public final PuzzleLayout piece;
+    public final int position;
+
+    public PieceClickListener(PuzzleLayoutAdapter owner, PuzzleLayout piece, int position) {
+        this.owner = owner;
+        this.piece = piece;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With no host, only the highlighted position changes and no layout is applied.
+        FetchExecutor host = this.owner.host;
+        if (host != null) {
+            if (this.piece instanceof StraightPuzzleLayout) {
+                int theme = ((StraightPuzzleLayout) this.piece).theme;
+            } else if (this.piece instanceof SlantPuzzleLayout) {
+                int theme2 = ((SlantPuzzleLayout) this.piece).theme;
+            }
+            // The host must be a PuzzleViewsActivity, or this cast throws.
+            PuzzleViewsActivity puzzleViewsActivity = (PuzzleViewsActivity) host;
+            // The view receives a fresh layout built from the piece's info, not the list's own
+            // layout instance.
+            PuzzleLayout newLayout = ErrorReportBuilder.createLayout(this.piece.getInfo());
+            this.piece.setRadian(puzzleViewsActivity.puzzleView.getPieceRadian());
+            this.piece.setPadding(puzzleViewsActivity.puzzleView.getPiecePadding());
+            puzzleViewsActivity.puzzleView.updateLayout(newLayout);
+            // The layout update in the view comes first, then the follow-up task is queued.
+            AsyncLoader.from(puzzleViewsActivity.taskScope).enqueue(new IndexedTask(20));
+        }
+        // Runs whether or not a host exists, so the highlight always follows the tap.
+        this.owner.selectedPosition = this.position;
+        this.owner.notifyDataSetChanged();
+    }
+}

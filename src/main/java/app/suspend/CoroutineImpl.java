@@ -1,0 +1,19 @@
+package app.suspend;
+
+import com.facebook.appevents.h_2;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines.ContinuationImpl;
+
+public final class CoroutineImpl extends ContinuationImpl {
+    public CoroutineImpl(Continuation<Object> continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        h_2.Q(result);
+        return result;
+    }
+}

@@ -1,0 +1,46 @@
+package com.appodeal.ads.adapters.iab.utils;
+
+import tasks.TrackCallback;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that runs the wrapped tracking callback once when started.
+ */
+public final class IabCallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Runnable $runnable;
+
+    public IabCallbackCoroutine(TrackCallback trackCallback, Continuation continuation) {
+        super(2, continuation);
+        this.$runnable = trackCallback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance is created per continuation, wrapping the same callback.
+        return new IabCallbackCoroutine((TrackCallback) this.$runnable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((IabCallbackCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Applies the result passed in before running, so a failed resume surfaces here instead of
+        // running the callback.
+        com.facebook.appevents.h_2.Q(obj);
+        // Runs synchronously on whatever dispatcher launched the coroutine, with no suspension
+        // point.
+        this.$runnable.run();
+        return Unit.INSTANCE;
+    }
+}

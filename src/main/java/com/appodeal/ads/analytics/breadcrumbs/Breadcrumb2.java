@@ -1,0 +1,12 @@
+package com.appodeal.ads.analytics.breadcrumbs;
+
+import java.util.Map;
+
+/**
+ * A breadcrumb is a key plus a map of parameters.
+ */
+public interface Breadcrumb2 {
+    String getKey();
+
+    Map getParams();
+}

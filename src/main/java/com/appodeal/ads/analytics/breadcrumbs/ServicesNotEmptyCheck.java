@@ -1,0 +1,43 @@
+package com.appodeal.ads.analytics.breadcrumbs;
+
+import java.util.Set;
+
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend predicate that is true when the given set of services is non-empty.
+ */
+public final class ServicesNotEmptyCheck extends SuspendLambda implements Function2 {
+    public Object services;
+
+    public ServicesNotEmptyCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object invoke, Continuation continuation) {
+        // Each call gets a fresh instance carrying its own set, so concurrent uses do not share
+        // state.
+        ServicesNotEmptyCheck servicesNotEmptyCheck = new ServicesNotEmptyCheck(2, continuation);
+        servicesNotEmptyCheck.services = invoke;
+        return servicesNotEmptyCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a Set, or the cast fails.
+        return ((ServicesNotEmptyCheck) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.facebook.appevents.h_2.Q(obj);
+        // Returns true for any non-empty set, so an empty set yields false.
+        return Boolean.valueOf(((Set) this.services).isEmpty() ^ true);
+    }
+}

@@ -1,0 +1,38 @@
+package com.appodeal.consent.ump;
+
+import com.appodeal.ads.ext.ResultExtKt;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
+
+import kotlin.Unit;
+
+import logging.Logger;
+
+import runtime.Result;
+
+import concurrency.ContinuationSink;
+
+/**
+ * Bridges the UMP load callback to a suspended coroutine, storing the loaded form on the owner.
+ */
+public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+    public final UmpConsentForm owner;
+    public final ContinuationSink continuation;
+    public ConsentFormLoadListener(UmpConsentForm umpConsentForm, ContinuationSink continuationSink) {
+        this.owner = umpConsentForm;
+        this.continuation = continuationSink;
+    }
+
+    @Override
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        // The form is stored before resuming, so code after the resume sees it already set.
+        owner.consentForm = consentForm;
+        Logger.log("[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null);
+        ContinuationSink continuationSink = this.continuation;
+        Unit unit = Unit.INSTANCE;
+        Result.Companion companion = Result.Companion;
+        // Resumes with success carrying Unit; the form is passed through the owner, not the
+        // result.
+        continuationSink.resumeWith(new Result<>(ResultExtKt.asSuccess(unit)));
+    }
+}

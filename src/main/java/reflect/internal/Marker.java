@@ -1,0 +1,7 @@
+package reflect.internal;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,12 @@
+package runtime;
+
+import app.suspend.CoroutineSingletons;
+
+public abstract class CoroutineUtils {
+  public static final CoroutineSingletons SUSPENDED;
+
+  static {
+    // Initialized once when the class loads and never reassigned.
+    SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+  }
+}
