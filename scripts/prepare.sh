@@ -40,7 +40,7 @@ done
 # 2. resources. Debian's aapt wants attr as type 1, while the code's ids have anim at 0x7f01
 #    and attr at 0x7f04: link with the two exchanged in public.xml, then exchange them back.
 rm -rf $t/res && cp -r src/main/res $t/res
-sed -i -E 's/id="0x7f01/id="0xSWAP/; s/id="0x7f04/id="0x7f01/; s/id="0xSWAP/id="0x7f04/' $t/res/values/public.xml
+sed -i -E 's/id="0x7f01/id="0xSWAP/; s/id="0x7f04/id="0x7f01/; s/id="0xSWAP/id="0x7f04/' $t/res/values/public*.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S $t/res "${resargs[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) -I $fw \
   --extra-packages "$(IFS=:; echo "${extra[*]}")" -J $t/src -F $t/resources.apk
