@@ -12,9 +12,9 @@ import gatewayprotocol.v1.TransactionEventRequestOuterClass$TransactionData;
  */
 public final class TransactionDataBuilder extends i1_2 implements TransactionDataOrBuilder {
     /**
-     * Takes the event id as H_2, unlike the String setters below.
+     * Takes the event id as ByteString, unlike the String setters below.
      */
-    public final void setEventId2(com.google.protobuf.H_2 eventId) {
+    public final void setEventId2(com.google.protobuf.ByteString eventId) {
         copyOnWrite();
         ((TransactionEventRequestOuterClass$TransactionData) instance).setEventId(eventId);
     }
