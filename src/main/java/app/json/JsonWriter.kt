@@ -170,7 +170,7 @@ class JsonWriter : Transcoder, ReadOnlyDelegate, ViewCommand, JsonSink {
     }
 
     override fun perform(view: View): Boolean {
-        (buffer as BottomSheetBehavior<*>).B(count)
+        (buffer as BottomSheetBehavior<*>).setState(count)
         return true
     }
 
