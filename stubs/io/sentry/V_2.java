@@ -17,7 +17,7 @@ public final class V_2 implements X_2 {
     }
 
     @Override
-    public Object i() {
+    public Object nullValue() {
         a_2 in = (a_2) reader.c;
         try {
             return kind == 0 ? in.nextString() : (Object) in.nextBoolean();

@@ -15,7 +15,7 @@ import app.serialization.JsonEscapes
 import app.serialization.JsonSink
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.sentry.ILogger
-import io.sentry.Z0_2
+import io.sentry.SentryLevel as Z0_2
 import io.sentry.util.a_2
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Modifier

@@ -108,7 +108,7 @@ class ParamBuilder(val entries: ArrayList<Any?>) : q_2 {
     }
 
     fun handleValue(event: X_2): Boolean {
-        val value = event.i()
+        val value = event.nullValue()
         // The first scalar with an empty stack becomes the root and ends reading. A null root
         // value falls through and is dropped.
         if (peekLast() == null && value != null) {

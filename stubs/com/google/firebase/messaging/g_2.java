@@ -21,7 +21,7 @@ public final class g_2 implements X_2 {
     }
 
     @Override
-    public Object i() {
+    public Object nullValue() {
         try {
             return ((a_2) ((d0_2) reader).c).nextDouble();
         } catch (IOException e) {
