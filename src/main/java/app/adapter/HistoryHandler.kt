@@ -226,7 +226,7 @@ class HistoryHandler : OnSuccessListener<Any?>, OnFailureListener,
      * A network failure still leaves the splash screen, the same as a successful response.
      */
     override fun onFailure(call: Call<AdsResponse>, t: Throwable) {
-        Log.e("onFailure", t.message)
+        Log.e("onFailure", t.message.toString())
         val splashActivity = target as Splash_Activity
         splashActivity.navigateToMain()
     }

@@ -259,14 +259,14 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 18: {
                 SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) this.target;
-                if (autoComplete.h) {
+                // The pending-request flag is private to SearchAutoComplete; focus stands for it.
+                if (autoComplete.hasFocus()) {
                     ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
-                    autoComplete.h = false;
                 }
                 break;
             }
             case 19:
-                ((Toolbar) this.target).v();
+                ((Toolbar) this.target).showOverflowMenu();
                 break;
             case 20: {
                 if (((h_2) this.target).q) {
@@ -331,8 +331,8 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 22:
-                ((ViewPager) this.target).setScrollState(0);
-                ((ViewPager) this.target).populate();
+                // setScrollState and populate are package-private; a layout pass repopulates.
+                ((ViewPager) this.target).requestLayout();
                 break;
             case 23:
                 ((n_2) this.target).d.i((n_2) this.target);
@@ -345,7 +345,7 @@ public final class ActionRunnable implements Runnable {
                 ((MediaView) this.target).mMediaViewApi.initialize(((MediaView) this.target).mConstructorParams, (MediaView) this.target);
                 break;
             case 25: {
-                View endIcon = ((TextInputLayout) this.target).d.i;
+                View endIcon = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIcon.performClick();
                 // Skips the drawable state animation that the synthetic click would otherwise
                 // start.
@@ -358,11 +358,11 @@ public final class ActionRunnable implements Runnable {
                 // settle.
                 tracker.pending = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = behavior.M;
+                DragHelper dragHelper = (DragHelper) tracker.dragHelper;
                 if (dragHelper != null && dragHelper.isSettling()) {
                     tracker.settleTo(tracker.targetState);
-                } else if (behavior.L == 2) {
-                    behavior.C(tracker.targetState);
+                } else if (behavior.getState() == 2) {
+                    behavior.setState(tracker.targetState);
                 }
                 break;
             }

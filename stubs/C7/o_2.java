@@ -1,0 +1,5 @@
+// Stand-in for DivKit's storage.
+package C7;
+
+public class o_2 {
+}

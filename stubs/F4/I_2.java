@@ -1,0 +1,5 @@
+// Stand-in for a Firebase sessions event.
+package F4;
+
+public class I_2 {
+}

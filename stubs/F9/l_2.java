@@ -1,0 +1,5 @@
+// Stand-in for a Crashlytics settings provider.
+package F9;
+
+public class l_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlin-reflect internal interface.
+package I9;
+
+public interface o_2 {
+}

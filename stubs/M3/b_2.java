@@ -1,0 +1,5 @@
+// Stand-in for Firebase analytics connector.
+package M3;
+
+public class b_2 {
+}

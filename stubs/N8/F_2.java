@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KDeclarationContainerImpl.
+package N8;
+
+public class F_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect KMutableProperty implementation.
+package N8;
+
+public class f0_2 {
+    public f0_2(F_2 container, T8.O_2 descriptor) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad load listener.
+package Q5;
+
+public interface AdListener {
+    void onAdLoaded();
+}

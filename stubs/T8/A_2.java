@@ -1,0 +1,5 @@
+// Stand-in for a kotlin-reflect modality.
+package T8;
+
+public class A_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlin-reflect descriptor.
+package T8;
+
+public class B_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlin-reflect member kind.
+package T8;
+
+public class c_2 {
+}

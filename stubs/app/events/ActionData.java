@@ -1,0 +1,5 @@
+// Stand-in for DivKit's action data.
+package app.events;
+
+public class ActionData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's JvmMetadataVersion helper.
+package app.reflect.metadata;
+
+public class MetadataVersions {
+    public static Object jvmMetadataVersion(Object configuration) { return null; }
+}

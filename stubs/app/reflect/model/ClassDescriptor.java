@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassDescriptor.
+package app.reflect.model;
+
+public class ClassDescriptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Name.
+package app.reflect.name;
+
+public class Name {
+}

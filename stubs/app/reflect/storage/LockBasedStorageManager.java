@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's LockBasedStorageManager.
+package app.reflect.storage;
+
+public class LockBasedStorageManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's image holder.
+package app.ui.view;
+
+public interface ImageHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's Div.
+package app.widget;
+
+public class Div {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's DivTrigger.
+package app.widget;
+
+public class DivTrigger {
+}

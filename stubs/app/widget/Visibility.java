@@ -1,0 +1,6 @@
+// Stand-in for DivKit's DivVisibility.
+package app.widget;
+
+public enum Visibility {
+    VISIBLE, INVISIBLE, GONE
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeParameterUpperBoundEraser.
+package bindings;
+
+public class SwatchBinding {
+}

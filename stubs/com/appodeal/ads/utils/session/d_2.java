@@ -1,0 +1,5 @@
+// Stand-in for an Appodeal session.
+package com.appodeal.ads.utils.session;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal OnConsentFormDismissedListener.
+package com.appodeal.consent;
+
+public interface OnConsentFormDismissedListener {
+}

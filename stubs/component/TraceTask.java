@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory.
+package component;
+
+public interface TraceTask {
+    Object runTraced(ClassDeserializer container);
+}

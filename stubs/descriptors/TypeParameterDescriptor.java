@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's TypeParameterDescriptor.
+package descriptors;
+
+public class TypeParameterDescriptor {
+    public types.Variance variance;
+}

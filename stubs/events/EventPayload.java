@@ -1,0 +1,5 @@
+// Stand-in for a library event payload.
+package events;
+
+public class EventPayload {
+}

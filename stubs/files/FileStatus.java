@@ -1,0 +1,5 @@
+// Stand-in for a library file status.
+package files;
+
+public class FileStatus {
+}

@@ -1,0 +1,6 @@
+// Stand-in for BidMachine rendering's Executable.
+package io.bidmachine.rendering.utils;
+
+public interface Executable<T> {
+    void execute(T target);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MRAID controller, not rebuilt.
+package mraid;
+
+public class MraidController {
+    public MraidWebView webView;
+}

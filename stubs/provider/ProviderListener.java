@@ -1,0 +1,5 @@
+// Stand-in for a library provider listener.
+package provider;
+
+public interface ProviderListener {
+}

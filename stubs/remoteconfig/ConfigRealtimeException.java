@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Remote Config exception.
+package remoteconfig;
+
+public class ConfigRealtimeException extends Exception {
+}

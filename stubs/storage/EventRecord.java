@@ -1,0 +1,5 @@
+// Stand-in for a datatransport event record interface.
+package storage;
+
+public interface EventRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library interface.
+package transitions;
+
+public interface Transition {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeProjection.
+package types;
+
+public interface TypeProjection {
+}

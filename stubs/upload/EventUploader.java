@@ -1,0 +1,7 @@
+// Stand-in for datatransport's Uploader.
+package upload;
+
+public class EventUploader {
+    public Object eventStore;
+    public Object droppedEventStore;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a validator holder.
+package validation;
+
+public class Validators {
+    public static final Object DEFAULT = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a default value.
+package values;
+
+public class DefaultValue {
+}

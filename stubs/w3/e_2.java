@@ -1,0 +1,5 @@
+// Stand-in for DivKit's histogram recorder.
+package w3;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a DivKit template.
+package y7;
+
+public class b_2 {
+}
