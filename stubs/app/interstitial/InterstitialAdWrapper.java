@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK's loaded interstitial ad.
+package app.interstitial;
+
+public class InterstitialAdWrapper {
+}
