@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class DrawTabClickListener implements View.OnClickListener {
     public final EffectDialogFragment fragment;
@@ -21,9 +21,9 @@ public final class DrawTabClickListener implements View.OnClickListener {
         // 1 is View.LAYER_TYPE_SOFTWARE, so stickerView draws in software while in draw mode.
         this.fragment.stickerView.setLayerType(1, null);
         this.fragment.topLabel.setBackgroundResource(0);
-        this.fragment.topLabel.setTextColor(ColorResolver.getColor(this.fragment.getContext(), R.color.colorPrimary));
+        this.fragment.topLabel.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorPrimary));
         this.fragment.bottomLabel.setBackgroundResource(R.drawable.base_bg_round_light);
-        this.fragment.bottomLabel.setTextColor(ColorResolver.getColor(this.fragment.getContext(), R.color.colorWhite));
+        this.fragment.bottomLabel.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorWhite));
         // Switches to mode 1. The seek bar becomes VISIBLE (0) and the icon list GONE (8), the
         // reverse of the shape tab.
         this.fragment.stickerView.setCurrentSplashMode(1);

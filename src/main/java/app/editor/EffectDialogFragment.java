@@ -6,7 +6,7 @@ import app.sticker.StickerUtils;
 
 import app.state.EditorState;
 import app.mask.BitmapPair;
-import app.layout.LayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 
 import com.facebook.appevents.k_2;
 
@@ -127,7 +127,7 @@ public class EffectDialogFragment extends DialogFragment {
         this.topLabel = (TextView) mView.findViewById(2131363124);
         this.bottomLabel = (TextView) mView.findViewById(2131362214);
         // In splash mode the intensity control is hidden and the labels split their row 30/70. The
-        // casts need app.layout.LayoutParams, or they throw ClassCastException. In blur mode the
+        // casts need ConstraintLayout.LayoutParams, or they throw ClassCastException. In blur mode the
         // intensity range is 0 to 10.
         if (splashMode) {
             this.stickerView.setImageBitmap(originalImage);

@@ -15,7 +15,7 @@ import cache.key.ObjectKey;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import digest.DigestKey;
 
@@ -37,7 +37,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public int borderWidth;
     public Context context;
     public ArrayList items;
-    public androidx.fragment.app.p_2 fragment;
+    public androidx.fragment.app.DialogFragment fragment;
     public int selectedPosition;
 
     /**
@@ -63,7 +63,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // The selected row gets a colorPrimary border. Others get color 0 with the same
                 // width, which also clears the border left on recycled holders.
                 if (this.selectedPosition == position) {
-                    ((ShapeViewHolder) holder).image.setBorderColor(ColorResolver.getColor(this.context, R.color.colorPrimary));
+                    ((ShapeViewHolder) holder).image.setBorderColor(ContextCompat.getColor(this.context, R.color.colorPrimary));
                     ((ShapeViewHolder) holder).image.setBorderWidth(this.borderWidth);
                     return;
                 }
@@ -111,7 +111,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
                 ((com.bumptech.glide.k_2) themedOptions.o(new IntKeySignature(nightMode, versionKey))).C(imageViewHolder.image);
                 if (this.selectedPosition == position) {
-                    ((ImageViewHolder) holder).image.setBorderColor(ColorResolver.getColor(context, R.color.colorPrimary));
+                    ((ImageViewHolder) holder).image.setBorderColor(ContextCompat.getColor(context, R.color.colorPrimary));
                     ((ImageViewHolder) holder).image.setBorderWidth(this.borderWidth);
                     return;
                 }

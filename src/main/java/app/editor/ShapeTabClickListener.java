@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class ShapeTabClickListener implements View.OnClickListener {
     public final EffectDialogFragment fragment;
@@ -22,9 +22,9 @@ public final class ShapeTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         boolean firstTime;
         this.fragment.bottomLabel.setBackgroundResource(0);
-        this.fragment.bottomLabel.setTextColor(ColorResolver.getColor(this.fragment.getContext(), R.color.colorPrimary));
+        this.fragment.bottomLabel.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorPrimary));
         this.fragment.topLabel.setBackgroundResource(R.drawable.base_bg_round_light);
-        this.fragment.topLabel.setTextColor(ColorResolver.getColor(this.fragment.getContext(), R.color.colorWhite));
+        this.fragment.topLabel.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorWhite));
         this.fragment.stickerView.setCurrentSplashMode(0);
         this.fragment.seekBarPanel.setVisibility(8);
         this.fragment.iconList.setVisibility(0);

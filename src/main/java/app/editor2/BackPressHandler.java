@@ -59,7 +59,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     return;
                 }
             case 1:
-                ((FragmentManager) owner).handleOnBackPressed();
+                ((FragmentManager) owner).popBackStackImmediate();
                 return;
             default:
                 ((p_2) owner).g();

@@ -17,7 +17,7 @@ import drawing.StrokePath;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.imageeditor.ImageEditorView;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.EditPhotoActivity;
 
-import layout.ConstraintBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * UI steps for the photo editor that are posted as a Runnable. type picks the step, and any type
@@ -45,7 +45,7 @@ public final class EditorTask implements Runnable {
                 editPhotoActivity.brushColorLayout.setVisibility(8);
                 editPhotoActivity.slideDown(editPhotoActivity.brushLayout);
                 editPhotoActivity.slideUp(editPhotoActivity.mainToolsLayout);
-                ConstraintBuilder constraintBuilder = new ConstraintBuilder();
+                ConstraintSet constraintBuilder = new ConstraintSet();
                 constraintBuilder.cloneFrom(editPhotoActivity.rootLayout);
                 // The top margin depends on is_purchase in the IMAGE_EDITOR preferences. If it is
                 // unset, the margin is computed from 50; if it is set, the margin is 0.

@@ -97,7 +97,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         RequestManager requestManager = this.requestManager;
         //Clear any pending load for the recycled thumbnail
         requestManager.getClass();
-        requestManager.i(new l_2(thumbnail));
+        requestManager.clear(new l_2(thumbnail));
         super.onViewRecycled(holder);
     }
 
@@ -139,14 +139,14 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
                 // The same options are set again on the shared manager before every load, while
                 // holding the manager's monitor.
                 synchronized (requestManager) {
-                    requestManager.m(options);
+                    requestManager.applyDefaultRequestOptions(options);
                 }
 
                 File file = new File(photoItem.path);
-                requestManager.h(Drawable.class)
-                        .D(file)
-                        .F(0.5F)
-                        .C(thumbnail);
+                requestManager.as(Drawable.class)
+                        .load(file)
+                        .thumbnail(0.5F)
+                        .into(thumbnail);
             }
 
             // Selection is matched by path, so repeated paths all show as selected.

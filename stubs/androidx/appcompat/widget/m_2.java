@@ -1,0 +1,16 @@
+// Stand-in for two classes merged under one obfuscated androidx.appcompat name: a view-binding holder and a GL bitmap-query callback.
+package androidx.appcompat.widget;
+
+public class m_2 {
+    /** The view binding (welcome screen). */
+    public Object b;
+    /** The bitmap callback (GL result query). */
+    public Object callback;
+
+    public m_2() {
+    }
+
+    public m_2(Object callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for RequestManager from Glide (obfuscated name): wraps the real RequestManager.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class n_2 {
+    public final RequestManager manager;
+    public final Context context;
+
+    public n_2(RequestManager manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    /** RequestManager.as(Class). */
+    public k_2 h(Class resourceClass) {
+        return new k_2(this.manager.as(resourceClass), this.context);
+    }
+}
