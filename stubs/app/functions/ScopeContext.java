@@ -20,6 +20,11 @@ public class ScopeContext {
     public ScopeContext() {
     }
 
+    // a_2.kt (Sentry scope reset): a fresh context of the given kind.
+    public ScopeContext(int kind) {
+        this.kind = kind;
+    }
+
     public ScopeContext(ConstraintLayout root, View overlay, ImageView photo, ImageView shareButton, ImageView deleteButton, int kind) {
         this.root = root;
         this.overlay = overlay;

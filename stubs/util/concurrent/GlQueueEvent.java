@@ -21,4 +21,7 @@ public final class GlQueueEvent implements Runnable {
     @Override
     public void run() {
     }
+
+    // ActionRunnable case 9: the activity whose gallery strip scrolls right.
+    public Object owner;
 }

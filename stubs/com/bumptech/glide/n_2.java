@@ -16,4 +16,12 @@ public final class n_2 {
     public k_2 h(Class resourceClass) {
         return new k_2(this.manager.as(resourceClass), this.context);
     }
+
+    // ActionRunnable case 23 (Glide's add-self-to-lifecycle runnable): the manager's lifecycle.
+    public Lifecycle d;
+
+    /** Glide's Lifecycle; i() adds a listener. */
+    public interface Lifecycle {
+        void i(n_2 listener);
+    }
 }

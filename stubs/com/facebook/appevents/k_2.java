@@ -24,4 +24,11 @@ public final class k_2 {
         matrix.postRotate(degrees);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
+
+    /** DispatchingLambda (Sentry replay segment cleanup): deletes the file quietly. */
+    public static void j(java.io.File file) {
+        if (file != null) {
+            file.delete();
+        }
+    }
 }

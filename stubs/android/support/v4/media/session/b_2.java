@@ -13,4 +13,9 @@ public final class b_2 {
         return new ArrayList(Arrays.asList("#FFFFFF", "#000000", "#F44336", "#E91E63", "#9C27B0", "#3F51B5",
                 "#2196F3", "#03A9F4", "#009688", "#4CAF50", "#8BC34A", "#FFEB3B", "#FF9800", "#795548", "#9E9E9E"));
     }
+
+    /** HistoryHandler.a0 (kotlin-reflect packageFragments): the fragments of a package; none here. */
+    public static ArrayList v(T8.H_2 provider, s9.c_2 fqName) {
+        return new ArrayList();
+    }
 }
