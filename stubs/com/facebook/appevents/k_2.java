@@ -1,10 +1,12 @@
-// Stand-in for small view and bitmap helpers (dp to px, EXIF rotation) merged under an obfuscated Facebook SDK name.
+// Stand-in for small view and bitmap helpers (dp to px, EXIF rotation, quiet delete) merged under an obfuscated Facebook SDK name.
 package com.facebook.appevents;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.util.TypedValue;
+
+import java.io.File;
 
 public final class k_2 {
     private k_2() {
@@ -23,5 +25,19 @@ public final class k_2 {
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /** Deletes the file or folder with everything in it, quietly. */
+    public static void j(File file) {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                j(child);
+            }
+        }
+        file.delete();
     }
 }

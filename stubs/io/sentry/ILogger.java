@@ -1,0 +1,6 @@
+// Stand-in for ILogger from Sentry (not rebuilt).
+package io.sentry;
+
+public interface ILogger {
+    void log(SentryLevel level, String message, Throwable throwable);
+}

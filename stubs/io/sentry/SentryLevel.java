@@ -1,0 +1,10 @@
+// Stand-in for SentryLevel from Sentry (not rebuilt).
+package io.sentry;
+
+public enum SentryLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    FATAL
+}

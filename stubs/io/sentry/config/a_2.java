@@ -1,0 +1,16 @@
+// Stand-in for DivKit's stroke-width helper merged under an obfuscated Sentry name: the stroke width in px.
+package io.sentry.config;
+
+import android.util.DisplayMetrics;
+
+import app.widget.SpanColor;
+
+public class a_2 {
+    public static float w(SpanColor.Stroke stroke, Object resolver, DisplayMetrics metrics) {
+        if (stroke == null || stroke.width == null) {
+            return 0.0f;
+        }
+        Object value = stroke.width.evaluate(resolver);
+        return value instanceof Number ? ((Number) value).floatValue() * metrics.density : 0.0f;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library state snapshot (made-up name); only its type is used.
+package state;
+
+public class Snapshot {
+}
