@@ -7,4 +7,9 @@ public class x_2 {
     public static void a0(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /** MainActivity.md5Checksum: Utility.logd(tag, exception). */
+    public static void Z(String tag, Exception e) {
+        Log.d(tag, String.valueOf(e));
+    }
 }

@@ -2,5 +2,6 @@
 package io.sentry.rrweb;
 
 public class b_2 {
-    public Comparable c;
+    // The event timestamp in milliseconds (DispatchingLambda compares it with a Date).
+    public Long c;
 }

@@ -10,4 +10,9 @@ public class ListenerSet {
 
     public static void a(CopyOnWriteArraySet listeners, int eventFlag, Event event) {
     }
+
+    /** MultiTaskCallback: run after one round of events, with the flags of the events sent. */
+    public interface IterationFinishedEvent<T> {
+        void invoke(T listener, FlagSet flags);
+    }
 }
