@@ -1,7 +1,7 @@
-// Stand-in for two classes merged under one obfuscated androidx.appcompat name: a view-binding holder and a GL bitmap-query callback.
+// Stand-in for two classes merged under one obfuscated androidx.appcompat name: a view-binding holder, a GL bitmap-query callback and a kotlin-reflect annotation visitor.
 package androidx.appcompat.widget;
 
-public class m_2 {
+public class m_2 implements binaryclasses.AnnotationVisitor {
     /** The view binding (welcome screen). */
     public Object b;
     /** The bitmap callback (GL result query). */

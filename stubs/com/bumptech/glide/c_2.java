@@ -1,9 +1,12 @@
-// Stand-in for a font helper merged under an obfuscated Glide name: sets a text view's typeface from the app's assets.
+// Stand-in for two helpers merged under an obfuscated Glide name: sets a text view's typeface from the app's
+// assets, and turns a kotlin-reflect property signature into its member signature.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
+
+import binaryclasses.ClassSignature;
 
 public final class c_2 {
     private c_2() {
@@ -20,5 +23,9 @@ public final class c_2 {
             } catch (RuntimeException ignored) {
             }
         }
+    }
+
+    public static ClassSignature r(Object propertySignature) {
+        return propertySignature instanceof ClassSignature ? (ClassSignature) propertySignature : null;
     }
 }

@@ -1,10 +1,15 @@
-// Stand-in for small view and bitmap helpers (dp to px, EXIF rotation, quiet delete) merged under an obfuscated Facebook SDK name.
+// Stand-in for small view and bitmap helpers (dp to px, EXIF rotation, quiet delete, animation curves) merged under an obfuscated Facebook SDK name.
 package com.facebook.appevents;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.animation.TimeInterpolator;
 import android.util.TypedValue;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
 
 import java.io.File;
 
@@ -39,5 +44,20 @@ public final class k_2 {
             }
         }
         file.delete();
+    }
+
+    /** The interpolator for a DivKit animation curve (linear, ease, ease_in, ease_out, ...). */
+    public static TimeInterpolator q(Object curve) {
+        String name = String.valueOf(curve).toLowerCase(java.util.Locale.ROOT);
+        if (name.contains("in_out") || name.equals("ease")) {
+            return new AccelerateDecelerateInterpolator();
+        }
+        if (name.contains("in")) {
+            return new AccelerateInterpolator();
+        }
+        if (name.contains("out")) {
+            return new DecelerateInterpolator();
+        }
+        return new LinearInterpolator();
     }
 }

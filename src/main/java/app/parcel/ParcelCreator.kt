@@ -42,8 +42,6 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.LanguageNew
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.MultiTouchHandler
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.TextEntityNew
 import java.util.Locale
-import receiver.ServiceCallback
-import receiver.ServiceCallbackProxy
 
 /**
  * One creator class serves many Parcelable types; id picks the type, and every branch must read
@@ -60,7 +58,7 @@ class ParcelCreator(
     override fun createFromParcel(parcel: Parcel): Any? {
         var index = 0
         when (id) {
-            0 -> return ParcelImpl(parcel)
+            0 -> return ParcelImpl.CREATOR.createFromParcel(parcel)
             1 -> {
                 val fen = FrameEntityNew().also {
                     it.matrix = Matrix()
@@ -152,7 +150,7 @@ class ParcelCreator(
                 return ten
             }
 
-            8 -> return MediaBrowserCompat.MediaItem(parcel)
+            8 -> return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel)
             // The platform description is read first, then turned into the compat type; a null
             // read gives a null result.
             9 -> {
@@ -183,27 +181,24 @@ class ParcelCreator(
                             uri = android.support.v4.media.b_2.a(description)
                         }
                         val compat =
-                            MediaDescriptionCompat(
-                                mediaId as String?,
-                                title as CharSequence?,
-                                subtitle as CharSequence?,
-                                descriptionText as CharSequence?,
-                                iconBitmap as Bitmap?,
-                                iconUri as Uri?,
-                                extras as Bundle?,
+                            MediaDescriptionCompat.Builder().setMediaId(
+                                mediaId as String?).setTitle(
+                                title as CharSequence?).setSubtitle(
+                                subtitle as CharSequence?).setDescription(
+                                descriptionText as CharSequence?).setIconBitmap(
+                                iconBitmap as Bitmap?).setIconUri(
+                                iconUri as Uri?).setExtras(
+                                extras as Bundle?).setMediaUri(
                                 uri
-                            )
-                        // Keeps the platform object on the compat one so it can be reused later
-                        // without rebuilding.
-                        compat.k = description
+                            ).build()
                         compat
                     }
                 return mediaDescriptionCompat
             }
 
-            10 -> return MediaMetadataCompat(parcel)
+            10 -> return MediaMetadataCompat.CREATOR.createFromParcel(parcel)
             // Rating is rebuilt from its style int followed by its float value.
-            11 -> return RatingCompat(parcel.readInt(), parcel.readFloat())
+            11 -> return RatingCompat.CREATOR.createFromParcel(parcel)
             12 -> return AccessToken(parcel)
             13 -> return AuthenticationToken(parcel)
             14 -> return AuthenticationTokenClaims(parcel)
@@ -270,25 +265,9 @@ class ParcelCreator(
             }
 
             22 -> {
-                // A local binder of the right interface is used directly; otherwise calls go
-                // through a proxy over the remote binder. A null binder leaves no callback.
-                val readStrongBinder: IBinder? = parcel.readStrongBinder()
-                val obj = if (readStrongBinder == null) {
-                    null
-                } else {
-                    val queryLocalInterface =
-                        readStrongBinder.queryLocalInterface(ServiceCallback.DESCRIPTOR)
-                    if (queryLocalInterface == null || queryLocalInterface !is ServiceCallback) {
-                        ServiceCallbackProxy().also {
-                            it.remote = readStrongBinder
-                        }
-                    } else {
-                        queryLocalInterface
-                    }
-                }
-                val resultReceiver = ResultReceiver()
-                resultReceiver.b = obj
-                return resultReceiver
+                // The binder is read as IResultReceiver: a local binder of that interface is used
+                // directly, otherwise calls go through a proxy. A null binder leaves no callback.
+                return ResultReceiver.CREATOR.createFromParcel(parcel)
             }
 
             23 -> {
@@ -307,11 +286,10 @@ class ParcelCreator(
             24 -> {
                 val parcelable: Parcelable =
                     parcel.readParcelable<Parcelable>(IntentSender::class.java.classLoader)!!
-                return IntentSenderRequest(
-                    parcelable as IntentSender, parcel.readParcelable(
-                        Intent::class.java.classLoader
-                    ), parcel.readInt(), parcel.readInt()
-                )
+                val fillInIntent: Intent? = parcel.readParcelable(Intent::class.java.classLoader)
+                val flagsMask = parcel.readInt()
+                return IntentSenderRequest.Builder(parcelable as IntentSender).setFillInIntent(fillInIntent)
+                    .setFlags(parcel.readInt(), flagsMask).build()
             }
 
             25 -> {

@@ -1,5 +1,8 @@
-// Stand-in for a colour-palette helper merged under an obfuscated media-compat name.
+// Stand-in for two helpers merged under an obfuscated media-compat name: a colour palette and
+// MediaSessionCompat.unparcelWithClassLoader.
 package android.support.v4.media.session;
+
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,5 +15,13 @@ public final class b_2 {
     public static ArrayList q() {
         return new ArrayList(Arrays.asList("#FFFFFF", "#000000", "#F44336", "#E91E63", "#9C27B0", "#3F51B5",
                 "#2196F3", "#03A9F4", "#009688", "#4CAF50", "#8BC34A", "#FFEB3B", "#FF9800", "#795548", "#9E9E9E"));
+    }
+
+    /** The bundle, with this class loader set so its parcelables can be read. */
+    public static Bundle B(Bundle bundle) {
+        if (bundle != null) {
+            bundle.setClassLoader(b_2.class.getClassLoader());
+        }
+        return bundle;
     }
 }

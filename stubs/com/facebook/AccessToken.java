@@ -1,0 +1,19 @@
+// Stand-in for AccessToken from the Facebook SDK (not rebuilt): a parcelable with no content.
+package com.facebook;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AccessToken implements Parcelable {
+    public AccessToken(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

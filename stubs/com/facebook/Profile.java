@@ -1,0 +1,19 @@
+// Stand-in for Profile from the Facebook SDK (not rebuilt): a parcelable with no content.
+package com.facebook;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Profile implements Parcelable {
+    public Profile(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

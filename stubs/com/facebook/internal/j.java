@@ -1,0 +1,12 @@
+// Stand-in for an enum of the Facebook SDK (obfuscated name): values with their codes.
+package com.facebook.internal;
+
+public enum j {
+    Unknown(-1);
+
+    public final int b;
+
+    j(int code) {
+        this.b = code;
+    }
+}

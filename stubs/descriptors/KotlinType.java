@@ -1,0 +1,5 @@
+// Stand-in for ClassifierDescriptor from kotlin-reflect (made-up name).
+package descriptors;
+
+public interface KotlinType {
+}

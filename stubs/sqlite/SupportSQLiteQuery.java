@@ -1,0 +1,6 @@
+// Stand-in for SupportSQLiteQuery from androidx.sqlite (made-up name).
+package sqlite;
+
+public interface SupportSQLiteQuery {
+    String getSql();
+}

@@ -1,0 +1,5 @@
+// Stand-in for TypeCheckingProcedure from kotlin-reflect (made-up name).
+package typechecking;
+
+public class TypeCheckingProcedure {
+}
