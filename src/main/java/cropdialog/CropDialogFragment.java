@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.DialogDismissCallback;
 
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
+
 import com.isseiaoki.simplecropview.CropImageView;
 
 import croptype.CropType;

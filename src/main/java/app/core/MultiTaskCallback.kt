@@ -1,7 +1,7 @@
 package app.core
 
 import adapter.SupportAdapter
-import background.BackgroundConfig
+import app.puzzle.BackgroundConfig
 import callback.ResultListener
 import component.ClassDeserializer
 import component.TraceRunner
@@ -21,8 +21,8 @@ import storage.EventMetadata
 import storage.EventRecord
 import storage.EventStore
 import sync.CallbackHolder
-import tasks.BackgroundLoadTask
-import tasks.BackgroundSetTask
+import app.editor2.BackgroundLoadTask
+import app.editor2.BackgroundSetTask
 import transport.EventQuery
 import upload.EventUploader
 
@@ -319,13 +319,13 @@ class MultiTaskCallback(
                 // Mode 0 marks a plain color; mode 2 marks a source loaded in the background; mode
                 // 1 marks a resource, set before its mode unlike the color case.
                 if (value.isColor) {
-                    target.puzzleView.setBackgroundColor(value.colorOrResource)
+                    target.puzzleView.setBackgroundColor(value.colorOrResId)
                     target.puzzleView.setBackgroundResourceMode(0)
-                } else if (value.source != null) {
+                } else if (value.drawable != null) {
                     target.puzzleView.setBackgroundResourceMode(2)
                     BackgroundLoadTask(target, value).execute()
                 } else {
-                    target.puzzleView.setBackgroundResource(value.colorOrResource)
+                    target.puzzleView.setBackgroundResource(value.colorOrResId)
                     target.puzzleView.setBackgroundResourceMode(1)
                 }
             }

@@ -6,7 +6,7 @@ import cropdialog.CropDialogFragment;
 
 import insta.InstaDialog;
 
-import listener.Callback;
+import editor.EditorState;
 
 import mosaic.SplashDialog;
 
@@ -27,7 +27,7 @@ public final class DialogDismissCallback implements DialogInterface.OnDismissLis
                 EffectDialogFragment.callback.onCancel();
                 return;
             case 1:
-                Callback callback = CropDialogFragment.cancelListener;
+                EditorState callback = CropDialogFragment.cancelListener;
                 if (callback != null) {
                     callback.onCancel();
                     return;

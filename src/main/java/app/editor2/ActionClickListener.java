@@ -29,7 +29,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 PuzzleViewsActivity puzzleViewsActivity = (PuzzleViewsActivity) this.target;
-                puzzleViewsActivity.exitState = 0;
+                puzzleViewsActivity.currentMode = 0;
                 puzzleViewsActivity.finish();
                 return;
             default:

@@ -279,8 +279,8 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
                 // Hide the loading dialog before the background is replaced.
                 val bitmap = result as Bitmap?
                 val activity = payload as PuzzleViewsActivity
-                activity.showLoadingDialog(false)
-                activity.backgroundView.background = BitmapDrawable(activity.resources, bitmap)
+                activity.showLoading(false)
+                activity.puzzleView.background = BitmapDrawable(activity.resources, bitmap)
             }
             1 -> {
                 val activity = payload as CustomGalleryActivityNew
@@ -356,7 +356,7 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
     override fun onPreExecute() {
         when (this.state) {
             0 -> {
-                (payload as PuzzleViewsActivity).showLoadingDialog(true)
+                (payload as PuzzleViewsActivity).showLoading(true)
             }
             1 -> {
             }

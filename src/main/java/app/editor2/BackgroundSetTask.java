@@ -17,7 +17,7 @@ import app.exif.ExifReader;
 import app.filter.BitmapBlurrer;
 import app.filter.FilterAdapter;
 import app.filter.FilterDialogFragment;
-import app.puzzle.PuzzleTransform;
+import geometry.PuzzleTransform;
 import app.storage.ImageSaver;
 
 import java.io.File;
@@ -52,7 +52,7 @@ public final class BackgroundSetTask extends AsyncTask<Object, Void, Object> {
             case 0: {
                 // The only parameter is the filter name; results keep the order of pieceDrawables.
                 String str = (String) ((Object[]) objArr)[0];
-                ArrayList drawables = this.activity.pieceDrawables;
+                ArrayList drawables = this.activity.originalPieceDrawables;
                 ArrayList filtered = new ArrayList();
                 Iterator<BitmapDrawable> iterator = drawables.iterator();
                 while (iterator.hasNext()) {
@@ -63,10 +63,10 @@ public final class BackgroundSetTask extends AsyncTask<Object, Void, Object> {
             case 1: {
                 Void[] voidArr = (Void[]) objArr;
                 PuzzleViewsActivity puzzleViewsActivity = this.activity;
-                puzzleViewsActivity.filterPreviews.clear();
+                puzzleViewsActivity.cachedItems.clear();
                 // Clearing first keeps repeated runs from stacking previews. Needs at least one
                 // piece; the thumbnail is cropped to 100 by 100 before filtering.
-                puzzleViewsActivity.filterPreviews.addAll(BitmapBlurrer.createPreviews(ThumbnailUtils.extractThumbnail(((BitmapDrawable) ((PuzzleTransform) puzzleViewsActivity.puzzleView.getPuzzlePieces().get(0)).drawable).getBitmap(), 100, 100)));
+                puzzleViewsActivity.cachedItems.addAll(BitmapBlurrer.createPreviews(ThumbnailUtils.extractThumbnail(((BitmapDrawable) ((PuzzleTransform) puzzleViewsActivity.puzzleView.getPuzzlePieces().get(0)).drawable).getBitmap(), 100, 100)));
                 return null;
             }
             case 2:
@@ -146,12 +146,12 @@ public final class BackgroundSetTask extends AsyncTask<Object, Void, Object> {
 
                 Void voidR = (Void) result;
                 PuzzleViewsActivity puzzleViewsActivity = this.activity;
-                FilterAdapter filterAdapter = new FilterAdapter(puzzleViewsActivity.filterPreviews, puzzleViewsActivity, puzzleViewsActivity.getApplicationContext(), Arrays.asList(BitmapBlurrer.FILTERS));
-                puzzleViewsActivity.filterRecycler.setAdapter(filterAdapter);
-                puzzleViewsActivity.slideDown(puzzleViewsActivity.toolbarLayout);
+                FilterAdapter filterAdapter = new FilterAdapter(puzzleViewsActivity.cachedItems, puzzleViewsActivity, puzzleViewsActivity.getApplicationContext(), Arrays.asList(BitmapBlurrer.FILTERS));
+                puzzleViewsActivity.elementRecycler.setAdapter(filterAdapter);
+                puzzleViewsActivity.slideDown(puzzleViewsActivity.mainToolRecycler);
                 puzzleViewsActivity.slideUp(puzzleViewsActivity.filterLayout);
                 puzzleViewsActivity.showLoading(false);
-                puzzleViewsActivity.puzzleView.setEditingEnabled(false);
+                puzzleViewsActivity.puzzleView.setEditable(false);
                 puzzleViewsActivity.puzzleView.setTouchEnable(false);
                 return ;
 

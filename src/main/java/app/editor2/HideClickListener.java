@@ -14,7 +14,7 @@ public final class HideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PuzzleViewsActivity ref = this.activity;
         // The panel is hidden first, and then the target slides up in its place.
-        ref.bottomPanel.setVisibility(View.GONE);
-        ref.slideUp(ref.bottomPanelTarget);
+        ref.stickerDoneButton.setVisibility(View.GONE);
+        ref.slideUp(ref.stickerLibraryLayout);
     }
 }

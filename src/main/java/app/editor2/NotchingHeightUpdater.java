@@ -60,7 +60,7 @@ public final class NotchingHeightUpdater {
                     edit2.apply();
                     return;
                 }
-                ImageTarget imageTarget2 = puzzleViewsActivity.notchTarget;
+                ImageTarget imageTarget2 = puzzleViewsActivity.editDialog;
                 if (imageTarget2 != null) {
                     int notchHeight2 = h_2.z(puzzleViewsActivity.getApplicationContext()) + i;
                     Handler handler2 = new Handler();

@@ -49,11 +49,11 @@ public final class PuzzleBitmapTarget implements Target {
         int i = count;
         if (n == i) {
             PuzzleViewsActivity activity = this.activity;
-            if (activity.selectedPhotos.size() < activity.puzzleLayout.getAreaCount()) {
+            if (activity.imagePaths.size() < activity.savedPuzzleLayout.getAreaCount()) {
                 // Fewer photos than areas: fill every area, reusing the photos in turn
                 int index = 0;
                 while(true) {
-                    int areaCount = activity.puzzleLayout.getAreaCount();
+                    int areaCount = activity.savedPuzzleLayout.getAreaCount();
                     if (index >= areaCount) {
                         break;
                     }
@@ -86,7 +86,7 @@ public final class PuzzleBitmapTarget implements Target {
 
         // Picasso keeps a Target only through a weak reference; the activity's targets list holds
         // this one until its bitmap has been used.
-        activity.targets.remove(this);
+        activity.pendingItems.remove(this);
     }
 
     public PuzzleBitmapTarget(PuzzleViewsActivity puzzleViewsActivity, ArrayList arrayList, int count) {

@@ -26,23 +26,23 @@ public final class PuzzleSetupTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 PuzzleViewsActivity ref = this.activity;
-                ref.slideDown(ref.topBar);
-                ref.slideDown(ref.sideBar);
-                ref.slideDown(ref.toolBar);
-                ref.slideDown(ref.menuView);
-                ref.slideDown(ref.cropView);
-                ref.slideDown(ref.filterView);
+                ref.slideDown(ref.layoutPanel);
+                ref.slideDown(ref.stickerLayout);
+                ref.slideDown(ref.editLayout);
+                ref.slideDown(ref.backgroundLayout);
+                ref.slideDown(ref.pieceToolRecycler);
+                ref.slideDown(ref.filterLayout);
                 return;
             }
             case 1: {
                 PuzzleViewsActivity ref = this.activity;
                 // Alpha is reset to 1 whatever fade was applied earlier.
-                ref.topBar.setAlpha(1.0F);
-                ref.sideBar.setAlpha(1.0F);
-                ref.toolBar.setAlpha(1.0F);
-                ref.cropView.setAlpha(1.0F);
-                ref.menuView.setAlpha(1.0F);
-                ref.filterView.setAlpha(1.0F);
+                ref.layoutPanel.setAlpha(1.0F);
+                ref.stickerLayout.setAlpha(1.0F);
+                ref.editLayout.setAlpha(1.0F);
+                ref.pieceToolRecycler.setAlpha(1.0F);
+                ref.backgroundLayout.setAlpha(1.0F);
+                ref.filterLayout.setAlpha(1.0F);
                 return;
             }
             default: {
@@ -52,9 +52,9 @@ public final class PuzzleSetupTask implements Runnable {
                 ArrayList<Bitmap> bitmaps = new ArrayList<>();
                 // Load no more photos than the layout has pieces
                 int i =
-                        ref.photoPaths.size() > ref.pieceCounter.count() ?
-                                ref.pieceCounter.count() :
-                                ref.photoPaths.size();
+                        ref.imagePaths.size() > ref.savedPuzzleLayout.getAreaCount() ?
+                                ref.savedPuzzleLayout.getAreaCount() :
+                                ref.imagePaths.size();
 
                 // For example, 5 paths with 3 pieces loads 3 photos, and 2 paths with 3 pieces
                 // loads 2. Every target receives the same i as the number of bitmaps expected.
@@ -68,15 +68,15 @@ public final class PuzzleSetupTask implements Runnable {
 
                     // Each photo is scaled to fit inside maxSize by maxSize with its aspect ratio
                     // kept. It is decoded as RGB_565, which uses 2 bytes per pixel instead of 4.
-                    Picasso.get().load("file:///" + ref.photoPaths.get(j))
-                            .resize(ref.maxSize, ref.maxSize)
+                    Picasso.get().load("file:///" + ref.imagePaths.get(j))
+                            .resize(ref.screenWidth, ref.screenWidth)
                             .centerInside()
                             .config(Bitmap.Config.RGB_565)
                             .into(bitmapTarget);
 
                     // Picasso holds targets weakly, so keeping them here stops them from being
                     // collected before their load finishes.
-                    ref.targets.add(bitmapTarget);
+                    ref.pendingItems.add(bitmapTarget);
 
                 }
 

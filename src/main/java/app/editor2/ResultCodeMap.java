@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.enums.ActionCodes;
+import actions.ActionCodes;
 
 // Maps enum ordinals to switch case numbers
 public abstract class ResultCodeMap {

@@ -16,11 +16,11 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PuzzleViewsActivity ref = this.activity;
-        // Nothing happens unless shouldSave is set. The save itself runs through
+        // Nothing happens until the photos have loaded (imagesLoaded). The save itself runs through
         // AsyncLoader.execute with a ShareCallback that holds this listener.
-        if (ref.shouldSave) {
+        if (ref.imagesLoaded) {
 
-            AsyncLoader loader = AsyncLoader.create(ref.appContext);
+            AsyncLoader loader = AsyncLoader.create(ref.getApplicationContext());
             ShareCallback shareCallback = new ShareCallback(this, 13);
             loader.getClass();
             AsyncLoader.execute(shareCallback);

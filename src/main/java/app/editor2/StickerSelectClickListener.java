@@ -21,8 +21,8 @@ public final class StickerSelectClickListener implements View.OnClickListener {
         // Clears the current sticker selection before opening the text editor; its callback then
         // adds entered text as a new sticker.
         activity.puzzleView.setHandlingSticker(null);
-        activity.imageTarget = ImageTarget.show(activity);
-        activity.imageTarget.listener = new PuzzleActivityCallback(activity);
+        activity.editDialog = ImageTarget.show(activity);
+        activity.editDialog.listener = new PuzzleActivityCallback(activity);
 
     }
 }

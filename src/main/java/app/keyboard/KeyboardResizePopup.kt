@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import app.editor2.NotchingHeightUpdater
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.R
 
 class KeyboardResizePopup(val activity: Activity) : PopupWindow(activity) {
-  private lateinit var contentView : View
+  @JvmField var contentView: View? = null
   val keyResizeContainer: View
   /**
    * -1 means not measured yet.

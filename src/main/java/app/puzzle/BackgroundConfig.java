@@ -7,6 +7,7 @@ public final class BackgroundConfig {
     public Drawable drawable;
     public boolean enabled;
     public boolean isColor;
+    public boolean isImage;
 
     public BackgroundConfig(int colorOrResId, int flag) {
         this.colorOrResId = colorOrResId;

@@ -1,6 +1,6 @@
 package app.puzzle;
 
-import app.layouts.PuzzleLayout;
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleLayout;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;

@@ -39,7 +39,7 @@ public final class PuzzleOptionHolder extends RecyclerView.ViewHolder implements
         BackgroundConfig backgroundConfig = (BackgroundConfig) this.adapter.items.get(adapterPosition);
         // The host must be a PuzzleViewsActivity; any other listener makes this cast throw.
         PuzzleViewsActivity puzzleViewsActivity = (PuzzleViewsActivity) host;
-        AsyncLoader.from(puzzleViewsActivity.taskScope).enqueue(new MultiTaskCallback(6, puzzleViewsActivity, backgroundConfig));
+        AsyncLoader.from(puzzleViewsActivity.activity).enqueue(new MultiTaskCallback(6, puzzleViewsActivity, backgroundConfig));
         // Rebinds every row so the previous selection loses its border.
         this.adapter.notifyDataSetChanged();
     }

@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // The adapter's listener must implement OnItemActionListener, or this cast throws.
         OnItemActionListener listener = (OnItemActionListener) adapter.listener;
         // The position is fixed at bind time, so rows must be rebound when items change.
-        Serializer item = (Serializer) adapter.items.get(position);
+        tools.ToolItem item = (tools.ToolItem) adapter.items.get(position);
 
         listener.onAction(item.layoutIndex);
     }

@@ -48,7 +48,7 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
 
                 /* Templates */
                 TemplateViewHolder target = (TemplateViewHolder) holder;
-                Serializer item = (Serializer) this.items.get(i);
+                tools.ToolItem item = (tools.ToolItem) this.items.get(i);
 
                 target.title.setText(item.title);
                 target.thumbnail.setImageResource(item.iconRes);
@@ -64,7 +64,7 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
 
                 /* Tools */
                 ItemHolder itemHolder = (ItemHolder) holder;
-                ToolItem toolItem = (ToolItem) this.items.get(i);
+                tools.PieceToolItem toolItem = (tools.PieceToolItem) this.items.get(i);
 
                 itemHolder.title.setText(toolItem.title);
                 itemHolder.thumbnail.setImageResource(toolItem.iconRes);

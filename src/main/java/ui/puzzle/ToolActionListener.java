@@ -44,7 +44,7 @@ public final class ToolActionListener implements View.OnClickListener {
         // Read at click time, so the index follows the current layout rather than the bind
         // position.
         int toolIndex = holder.getLayoutPosition();
-        int actionCode = ((ToolItem) adapter.items.get(toolIndex)).actionCode;
+        int actionCode = ((tools.PieceToolItem) adapter.items.get(toolIndex)).actionCode;
 
         // Maps the item's action code to a switch key through an ordinal table; keys with no case
         // do nothing.

@@ -1,12 +1,35 @@
 package com.ixretec.PhotoEditorAndPhotoCollageMaker.ui;
 
+import actions.ActionCodes;
 import actions.ActionRunner;
 
-import adapters.BackgroundAdapter;
-import adapters.BackgroundItem;
-import adapters.BackgroundListener;
-import adapters.LayoutAdapter;
-import adapters.LayoutListener;
+import app.adapter.HistoryHandler;
+import app.core.ActionRunnable;
+import app.core.MultiTaskCallback;
+import app.core.ShareCallback;
+import app.editor2.ActionClickListener;
+import app.editor2.BackPressClickListener;
+import app.editor2.BackgroundSetTask;
+import app.editor2.CgeImageLoader;
+import app.editor2.DismissClickListener;
+import app.editor2.HideClickListener;
+import app.editor2.NotchingHeightUpdater;
+import app.editor2.PieceSeekBarListener;
+import app.editor2.PuzzleActivityCallback;
+import app.editor2.PuzzleSetupTask;
+import app.editor2.PuzzleViewClickListener;
+import app.editor2.ResultCodeMap;
+import app.editor2.SaveClickListener;
+import app.editor2.StickerSelectClickListener;
+import app.editor2.ToolPagerAdapter;
+import app.keyboard.KeyboardResizePopup;
+import app.keyboard.LayoutChangeListener;
+import app.puzzle.BackgroundAdapter;
+import app.puzzle.BackgroundConfig;
+import app.puzzle.FetchExecutor;
+import app.puzzle.OptionSelectedListener;
+import app.puzzle.PuzzleLayoutAdapter;
+import app.textedit.ImageTarget;
 
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
@@ -46,19 +69,15 @@ import base.BaseActivity;
 
 import callbacks.IndexedCallback;
 
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleLayout;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleView;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.sticker.adaptered.RecyclerTabLayouts;
-
-import dialogs.EditDialog;
 
 import editor.CompletionListener;
 import editor.ResultListener;
 
-import enums.ToolTypes;
-
-import events.PuzzleEventHandler;
-
-import handlers.PieceUnselectedHandler;
+import cropdialog.BitmapCallback;
 
 import iconevents.ZoomIconEvent;
 
@@ -67,38 +86,15 @@ import io.sentry.hints.i;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import listeners.BitmapListener;
-
-import observer.GlobalLayoutHandler;
-import observer.LayoutObserverPopup;
-
 import org.wysaid.nativePort.CGENativeLibrary;
 
-import puzzlecore.PuzzleLayout;
-import puzzlecore.PuzzlePiece;
+import geometry.PuzzleTransform;
 
-import puzzleviews.BackClickListener;
-import puzzleviews.DialogConfirmListener;
-import puzzleviews.DialogDismissListener;
-import puzzleviews.EditDoneClickListener;
-import puzzleviews.HeightChangeListener;
-import puzzleviews.LoadImageCallback;
-import puzzleviews.PanelClickListener;
 import puzzleviews.PieceSelectedListener;
-import puzzleviews.PuzzleTask;
-import puzzleviews.SeekBarListener;
-import puzzleviews.StickerDoneClickListener;
-import puzzleviews.StickerEditClickListener;
-import puzzleviews.StickerPagerAdapter;
-import puzzleviews.ToolSwitchMap;
-import puzzleviews.ViewTask;
+import puzzleviews.PieceUnselectedHandler;
 
-import ratio.RatioAdapter;
-import ratio.RatioListener;
-
-import runnables.ArgumentRunnable;
-import runnables.PostRunnable;
-import runnables.ResultRunnable;
+import ratiopicker.RatioAdapter;
+import ratiopicker.RatioSelectionListener;
 
 import stickercore.DrawableSticker;
 import stickercore.StickerIcon;
@@ -107,17 +103,17 @@ import stickers.StickerListener;
 import stickers.StickerTabAdapter;
 
 import tools.PieceToolItem;
-import tools.PieceToolListener;
-import tools.ToolAdapter;
 import tools.ToolItem;
-import tools.ToolListener;
+
+import ui.puzzle.OnItemActionListener;
+import ui.puzzle.PuzzleAdapter;
 
 /**
  * Collage editor screen. currentMode selects what onBackPressed undoes; 0 hands back to the
  * platform, and every panel close sets it to 1. Only one instance is reachable through the static
  * field.
  */
-public class PuzzleViewsActivity extends BaseActivity implements ToolListener, RatioListener, StickerListener, BackgroundListener, ResultListener, BitmapListener, CompletionListener, PieceToolListener, LayoutListener {
+public class PuzzleViewsActivity extends BaseActivity implements OnItemActionListener, RatioSelectionListener, StickerListener, OptionSelectedListener, ResultListener, BitmapCallback, CompletionListener, ui.puzzle.FetchExecutor, FetchExecutor {
 
     /**
      * Set at the end of onCreate, so it stays null until the first instance has finished creating.
@@ -138,7 +134,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     public SeekBar paddingSeekBar;
     public SeekBar stickerSeekBar;
     public ConstraintLayout stickerLayout;
-    public EditDialog editDialog;
+    public ImageTarget editDialog;
     public ConstraintLayout editLayout;
     public TextView pieceBackgroundTab;
     public TextView colorTab;
@@ -157,9 +153,9 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     public LinearLayout borderLayout;
     public ConstraintLayout layoutPanel;
     public AspectRatio savedAspectRatio;
-    public BackgroundItem savedBackground;
+    public BackgroundConfig savedBackground;
     public ConstraintLayout filterLayout;
-    public LayoutObserverPopup layoutObserver;
+    public KeyboardResizePopup layoutObserver;
     public RelativeLayout loadingView;
     public ArrayList imagePaths;
     public RecyclerView mainToolRecycler;
@@ -173,21 +169,22 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
      * getPuzzlePieces().
      */
     public final ArrayList originalPieceDrawables = new ArrayList();
-    public final ToolAdapter mainToolAdapter;
+    public final PuzzleAdapter mainToolAdapter;
     public boolean processing;
-    public final LoadImageCallback loadImageCallback;
-    public final PanelClickListener panelClickListener;
-    public final SeekBarListener borderSeekBarListener;
-    public final PuzzleEventHandler stickerEventHandler;
-    public final ToolAdapter pieceToolAdapter;
+    public boolean imagesLoaded;
+    public final CgeImageLoader loadImageCallback;
+    public final PuzzleViewClickListener panelClickListener;
+    public final PieceSeekBarListener borderSeekBarListener;
+    public final HistoryHandler stickerEventHandler;
+    public final PuzzleAdapter pieceToolAdapter;
     public final ArrayList pendingItems;
 
     /**
      * Tool lists are built here, before any view exists. Each item's last argument is the tool
-     * type that onToolSelected and onBackPressed map through ToolSwitchMap.
+     * type that onAction and onBackPressed map through ResultCodeMap.
      */
     public PuzzleViewsActivity() {
-        ToolAdapter toolAdapter = new ToolAdapter(0);
+        PuzzleAdapter toolAdapter = new PuzzleAdapter(0);
         ArrayList list = new ArrayList();
         toolAdapter.items = list;
         toolAdapter.listener = this;
@@ -200,11 +197,11 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         list.add(new ToolItem("Bg", 2131231012, 19));
         this.mainToolAdapter = toolAdapter;
         this.processing = false;
-        this.loadImageCallback = new LoadImageCallback(this);
-        this.panelClickListener = new PanelClickListener(this);
-        this.borderSeekBarListener = new SeekBarListener(this, 1);
-        this.stickerEventHandler = new PuzzleEventHandler(this, 13);
-        ToolAdapter pieceAdapter = new ToolAdapter(1);
+        this.loadImageCallback = new CgeImageLoader(this);
+        this.panelClickListener = new PuzzleViewClickListener(this);
+        this.borderSeekBarListener = new PieceSeekBarListener(this, 1);
+        this.stickerEventHandler = new HistoryHandler(this, 13);
+        PuzzleAdapter pieceAdapter = new PuzzleAdapter(1);
         ArrayList pieceList = new ArrayList();
         pieceAdapter.items = pieceList;
         pieceAdapter.listener = this;
@@ -219,11 +216,11 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     }
 
     @Override
-    public final void onToolSelected(int toolType) {
+    public final void onAction(int toolType) {
         // Stored before the switch, so onBackPressed knows which panel to close even when the
         // mapped case is the default one that does nothing.
         this.currentMode = toolType;
-        switch (ToolSwitchMap.MAPPING[ToolTypes.ordinal(toolType)]) {
+        switch (ResultCodeMap.ordinals[ActionCodes.ordinalOf(toolType)]) {
             // Cases 1 to 3 open the same panel on a different tab. Each one snapshots the layout,
             // ratio, radian and padding so that Back can restore them.
             case 1: {
@@ -235,7 +232,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 // Clearing both adapters' selection to -1 means no layout or ratio looks chosen
                 // when the panel opens, whatever was picked last time.
                 this.layoutRecycler.scrollToPosition(0);
-                ((LayoutAdapter) this.layoutRecycler.getAdapter()).selectedIndex = -1;
+                ((PuzzleLayoutAdapter) this.layoutRecycler.getAdapter()).selectedPosition = -1;
                 this.layoutRecycler.getAdapter().notifyDataSetChanged();
                 this.ratioRecycler.scrollToPosition(0);
                 ((RatioAdapter) this.ratioRecycler.getAdapter()).selectedIndex = -1;
@@ -259,7 +256,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.savedPieceRadian = this.puzzleView.getPieceRadian();
                 this.savedPiecePadding = this.puzzleView.getPiecePadding();
                 this.layoutRecycler.scrollToPosition(0);
-                ((LayoutAdapter) this.layoutRecycler.getAdapter()).selectedIndex = -1;
+                ((PuzzleLayoutAdapter) this.layoutRecycler.getAdapter()).selectedPosition = -1;
                 this.layoutRecycler.getAdapter().notifyDataSetChanged();
                 this.ratioRecycler.scrollToPosition(0);
                 ((RatioAdapter) this.ratioRecycler.getAdapter()).selectedIndex = -1;
@@ -281,7 +278,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.savedPieceRadian = this.puzzleView.getPieceRadian();
                 this.savedPiecePadding = this.puzzleView.getPiecePadding();
                 this.layoutRecycler.scrollToPosition(0);
-                ((LayoutAdapter) this.layoutRecycler.getAdapter()).selectedIndex = -1;
+                ((PuzzleLayoutAdapter) this.layoutRecycler.getAdapter()).selectedPosition = -1;
                 this.layoutRecycler.getAdapter().notifyDataSetChanged();
                 this.ratioRecycler.scrollToPosition(0);
                 ((RatioAdapter) this.ratioRecycler.getAdapter()).selectedIndex = -1;
@@ -302,11 +299,11 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
             case 4: {
                 ArrayList drawables = this.originalPieceDrawables;
                 if (drawables.isEmpty()) {
-                    for (PuzzlePiece piece : this.puzzleView.getPuzzlePieces()) {
+                    for (PuzzleTransform piece : this.puzzleView.getPuzzlePieces()) {
                         drawables.add(piece.drawable);
                     }
                 }
-                new PuzzleTask(this, 1).execute(new Void[0]);
+                new BackgroundSetTask(this, 1).execute(new Void[0]);
                 slideDown(this.mainToolRecycler);
                 slideUp(this.filterLayout);
                 hideToolItemLayout();
@@ -329,9 +326,9 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.puzzleView.setTouchEnable(false);
                 hideToolItemLayout();
                 this.puzzleView.setEditable(false);
-                EditDialog dialog = EditDialog.show(this);
+                ImageTarget dialog = ImageTarget.show(this);
                 this.editDialog = dialog;
-                dialog.listener = new PieceSelectedListener(this);
+                dialog.listener = new PuzzleActivityCallback(this);
                 slideDown(this.mainToolRecycler);
                 slideUp(this.editLayout);
                 this.editDoneButton.setVisibility(0);
@@ -350,7 +347,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 // Mode 0 is treated as a plain color background, so the view background is cast to
                 // ColorDrawable here.
                 if (this.puzzleView.getBackgroundResourceMode() == 0) {
-                    BackgroundItem background = this.savedBackground;
+                    BackgroundConfig background = this.savedBackground;
                     background.isColor = true;
                     background.isImage = false;
                     background.colorOrResId = ((ColorDrawable) this.puzzleView.getBackground()).getColor();
@@ -360,14 +357,14 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 // is a GradientDrawable. Otherwise savedBackground keeps its previous contents.
                 if (this.puzzleView.getBackgroundResourceMode() != 2 && !(this.puzzleView.getBackground() instanceof ColorDrawable)) {
                     if (this.puzzleView.getBackground() instanceof GradientDrawable) {
-                        BackgroundItem background = this.savedBackground;
+                        BackgroundConfig background = this.savedBackground;
                         background.isImage = false;
                         background.isColor = false;
                         background.drawable = this.puzzleView.getBackground();
                     }
                     return;
                 }
-                BackgroundItem background = this.savedBackground;
+                BackgroundConfig background = this.savedBackground;
                 background.isImage = true;
                 background.isColor = false;
                 background.drawable = this.puzzleView.getBackground();
@@ -381,7 +378,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     @Override
     public final void onResult(String result) {
         ActionRunner runner = ActionRunner.getInstance(this.activity);
-        runner.run(new ArgumentRunnable(5, this, result));
+        runner.run(new MultiTaskCallback(5, this, result));
     }
 
     @Override
@@ -392,7 +389,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     }
 
     @Override
-    public final void onBitmapEdited(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap) {
         this.puzzleView.replacePieceBitmap(bitmap);
     }
 
@@ -409,7 +406,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         defaultDisplay.getSize(point);
         int height = this.puzzleContainer.getHeight();
         int[] size;
-        if (ratio.height > ratio.width) {
+        if (ratio.ratioY > ratio.ratioX) {
             int scaledWidth = (int) (ratio.getRatio() * height);
             int screenX = point.x;
             size = scaledWidth < screenX ? new int[]{scaledWidth, height} : new int[]{screenX, (int) (screenX / ratio.getRatio())};
@@ -449,7 +446,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         // Any exception while restoring a panel is printed and swallowed, so Back then neither
         // closes the panel nor leaves the screen.
         try {
-            switch (ToolSwitchMap.MAPPING[ToolTypes.ordinal(mode)]) {
+            switch (ResultCodeMap.ordinals[ActionCodes.ordinalOf(mode)]) {
                 case 1:
                 case 2:
                 case 3:
@@ -457,7 +454,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                     slideUp(this.mainToolRecycler);
                     showToolItemLayout();
                     constrainContainerToToolbar();
-                    // Restores the state snapshotted in onToolSelected, discarding whatever was
+                    // Restores the state snapshotted in onAction, discarding whatever was
                     // changed in the layout, border or ratio panel.
                     this.puzzleView.restoreLayout(this.savedPuzzleLayout);
                     this.puzzleView.setPiecePadding(this.savedPiecePadding);
@@ -479,7 +476,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                     // Assumes the piece count has not changed since the snapshot; the index walks
                     // both lists together.
                     for (int index = 0; index < this.originalPieceDrawables.size(); index++) {
-                        ((PuzzlePiece) this.puzzleView.getPuzzlePieces().get(index)).setDrawable((Drawable) this.originalPieceDrawables.get(index));
+                        ((PuzzleTransform) this.puzzleView.getPuzzlePieces().get(index)).setDrawable((Drawable) this.originalPieceDrawables.get(index));
                     }
                     this.puzzleView.invalidate();
                     showToolItemLayout();
@@ -538,7 +535,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                     // Puts back the background captured when the Bg panel opened. isColor means
                     // mode 0, isImage means mode 2, anything else means mode 1, either as the
                     // saved drawable or as a resource id.
-                    BackgroundItem background = this.savedBackground;
+                    BackgroundConfig background = this.savedBackground;
                     if (background.isColor) {
                         this.puzzleView.setBackgroundResourceMode(0);
                         this.puzzleView.setBackgroundColor(this.savedBackground.colorOrResId);
@@ -547,7 +544,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                         this.puzzleView.setBackground(this.savedBackground.drawable);
                     } else {
                         this.puzzleView.setBackgroundResourceMode(1);
-                        BackgroundItem saved = this.savedBackground;
+                        BackgroundConfig saved = this.savedBackground;
                         Drawable drawable = saved.drawable;
                         if (drawable != null) {
                             this.puzzleView.setBackground(drawable);
@@ -578,7 +575,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 // Asks for confirmation before leaving. The positive button's listener decides
                 // what happens next.
                 case 9:
-                    new AlertDialog.Builder(this).setMessage(2131951830).setPositiveButton(2131951832, new DialogConfirmListener(this, 1)).setNegativeButton(2131951787, new DialogDismissListener(1)).create().show();
+                    new AlertDialog.Builder(this).setMessage(2131951830).setPositiveButton(2131951832, new ActionClickListener(this, 1)).setNegativeButton(2131951787, new DismissClickListener(1)).create().show();
                     return;
                 default:
                     super.onBackPressed();
@@ -600,7 +597,8 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         this.topBar = findViewById(2131361892);
         this.screenWidth = getResources().getDisplayMetrics().widthPixels;
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
-        findViewById(2131362247).setOnClickListener(new BackClickListener(this));
+        findViewById(2131362247).setOnClickListener(new BackPressClickListener(this));
+        findViewById(R.id.save_collage).setOnClickListener(new SaveClickListener(this));
         this.loadingView = (RelativeLayout) findViewById(2131363019);
         this.puzzleView = (PuzzleView) findViewById(2131363027);
         this.puzzleContainer = (ConstraintLayout) findViewById(2131363383);
@@ -615,7 +613,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.pieceToolRecycler.setAdapter(this.pieceToolAdapter);
         this.paddingSeekBar = (SeekBar) findViewById(2131363139);
-        SeekBarListener seekBarListener = this.borderSeekBarListener;
+        PieceSeekBarListener seekBarListener = this.borderSeekBarListener;
         this.paddingSeekBar.setOnSeekBarChangeListener(seekBarListener);
         this.radianSeekBar = (SeekBar) findViewById(2131363140);
         this.radianSeekBar.setOnSeekBarChangeListener(seekBarListener);
@@ -640,9 +638,9 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         this.puzzleView.setOnPieceUnSelectedListener(new PieceUnselectedHandler(this, 15));
         this.toolItemLayout = (ConstraintLayout) findViewById(2131363093);
         // Posted so the work runs after the puzzle view has been laid out and has a size.
-        this.puzzleView.post(new ViewTask(this, 2));
+        this.puzzleView.post(new PuzzleSetupTask(this, 2));
         View viewFindViewById = findViewById(2131362439);
-        PanelClickListener clickListener = this.panelClickListener;
+        PuzzleViewClickListener clickListener = this.panelClickListener;
         viewFindViewById.setOnClickListener(clickListener);
         findViewById(2131362451).setOnClickListener(clickListener);
         findViewById(2131362441).setOnClickListener(clickListener);
@@ -667,19 +665,19 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         this.patternTab.setOnClickListener(clickListener);
         this.pieceBackgroundTab = (TextView) findViewById(2131363295);
         this.pieceBackgroundTab.setOnClickListener(clickListener);
-        LayoutAdapter layoutAdapter = new LayoutAdapter();
-        layoutAdapter.previews = new ArrayList();
+        PuzzleLayoutAdapter layoutAdapter = new PuzzleLayoutAdapter();
+        layoutAdapter.bitmaps = new ArrayList();
         layoutAdapter.layouts = new ArrayList();
-        layoutAdapter.selectedIndex = 0;
+        layoutAdapter.selectedPosition = 0;
         RecyclerView recyclerView3 = (RecyclerView) findViewById(2131363025);
         this.layoutRecycler = recyclerView3;
         recyclerView3.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.layoutRecycler.setAdapter(layoutAdapter);
         layoutAdapter.layouts = com.bumptech.glide.d_2.l(this.imagePaths.size());
         // Previews are left null. The adapter shows only the layouts for the current image count.
-        layoutAdapter.previews = null;
+        layoutAdapter.bitmaps = null;
         layoutAdapter.notifyDataSetChanged();
-        layoutAdapter.listener = this;
+        layoutAdapter.host = this;
         RatioAdapter ratioAdapter = new RatioAdapter(true);
         ratioAdapter.listener = this;
         RecyclerView recyclerView4 = (RecyclerView) findViewById(2131363031);
@@ -692,19 +690,19 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         // Done buttons start hidden (8 is GONE) and are shown only while a sticker or text edit is
         // active.
         imageView.setVisibility(8);
-        this.editDoneButton.setOnClickListener(new EditDoneClickListener(this));
+        this.editDoneButton.setOnClickListener(new StickerSelectClickListener(this));
         this.stickerLibraryLayout = (LinearLayout) findViewById(2131363385);
         ViewPager viewPager = (ViewPager) findViewById(2131363207);
         this.stickerLayout = (ConstraintLayout) findViewById(2131363206);
         SeekBar seekBar = (SeekBar) findViewById(2131363204);
         this.stickerSeekBar = seekBar;
         seekBar.setVisibility(8);
-        this.stickerSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
-        ((TextView) findViewById(2131363091)).setOnClickListener(new StickerEditClickListener(this));
+        this.stickerSeekBar.setOnSeekBarChangeListener(new PieceSeekBarListener(this, 0));
+        ((TextView) findViewById(2131363091)).setOnClickListener(new StickerSelectClickListener(this));
         ImageView imageView2 = (ImageView) findViewById(2131361797);
         this.stickerDoneButton = imageView2;
         imageView2.setVisibility(8);
-        this.stickerDoneButton.setOnClickListener(new StickerDoneClickListener(this));
+        this.stickerDoneButton.setOnClickListener(new HideClickListener(this));
         // Only the remove and zoom icons are installed on the view. The other drawables loaded
         // below are only measured.
         StickerIcon[] icons = new StickerIcon[2];
@@ -744,8 +742,8 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         PuzzleView view = this.puzzleView;
         view.iconsVisible = true;
         view.postInvalidate();
-        this.puzzleView.eventHandler = this.stickerEventHandler;
-        viewPager.setAdapter(new StickerPagerAdapter(this, 1));
+        this.puzzleView.onStickerOperationListener = this.stickerEventHandler;
+        viewPager.setAdapter(new ToolPagerAdapter(this, 1));
         RecyclerTabLayouts tabLayouts = (RecyclerTabLayouts) findViewById(2131363046);
         Context applicationContext = getApplicationContext();
         StickerTabAdapter tabAdapter = new StickerTabAdapter(viewPager, 0);
@@ -757,41 +755,41 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         this.backgroundLayout = (ConstraintLayout) findViewById(2131362092);
         this.rootLayout = (ConstraintLayout) findViewById(2131363026);
         // Panels start fully transparent. Their visibility is brought in later by the posted and
-        // delayed ViewTasks.
+        // delayed PuzzleSetupTasks.
         this.layoutPanel.setAlpha(0.0f);
         this.stickerLayout.setAlpha(0.0f);
         this.editLayout.setAlpha(0.0f);
         this.filterLayout.setAlpha(0.0f);
         this.backgroundLayout.setAlpha(0.0f);
         this.pieceToolRecycler.setAlpha(0.0f);
-        this.rootLayout.post(new ViewTask(this, 0));
+        this.rootLayout.post(new PuzzleSetupTask(this, 0));
         // Runs one second after creation on the main thread.
-        new Handler().postDelayed(new ViewTask(this, 1), 1000L);
+        new Handler().postDelayed(new PuzzleSetupTask(this, 1), 1000L);
         com.facebook.appevents.h_2.P(0, getApplicationContext());
-        LayoutObserverPopup observerPopup = new LayoutObserverPopup(this);
+        KeyboardResizePopup observerPopup = new KeyboardResizePopup(this);
         this.layoutObserver = observerPopup;
-        observerPopup.listeners.add(new HeightChangeListener(this, 1));
+        observerPopup.listeners.add(new NotchingHeightUpdater(this, 1));
         showLoading(false);
         int color = Color.parseColor("#ffffff");
         // Initial saved background is white, so Back from the Bg panel has something to restore
         // before the panel was ever opened.
-        this.savedBackground = new BackgroundItem(color, 0);
+        this.savedBackground = new BackgroundConfig(color, 0);
         this.colorRecycler = (RecyclerView) findViewById(2131362129);
         this.colorRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 0, false));
         BackgroundAdapter colorAdapter = new BackgroundAdapter();
         ArrayList colorItems = new ArrayList();
         colorAdapter.items = colorItems;
         colorAdapter.context = getApplicationContext();
-        colorAdapter.listener = this;
+        colorAdapter.host = this;
         int white = Color.parseColor("#ffffff");
-        colorItems.add(new BackgroundItem(white, 0));
-        colorItems.add(new BackgroundItem(2131099719));
+        colorItems.add(new BackgroundConfig(white, 0));
+        colorItems.add(new BackgroundConfig(2131099719));
         ArrayList colorCodes = android.support.v4.media.session.b_2.q();
         // The last two entries of the color list are skipped.
         for (int index = 0; index < colorCodes.size() - 2; index++) {
             ArrayList items = colorAdapter.items;
             int parsedColor = Color.parseColor((String) colorCodes.get(index));
-            items.add(new BackgroundItem(parsedColor, 0));
+            items.add(new BackgroundConfig(parsedColor, 0));
         }
         this.colorRecycler.setAdapter(colorAdapter);
         this.patternRecycler = (RecyclerView) findViewById(2131363029);
@@ -800,21 +798,21 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         ArrayList patternItems = new ArrayList();
         patternAdapter.items = patternItems;
         patternAdapter.context = getApplicationContext();
-        patternAdapter.listener = this;
-        patternItems.add(new BackgroundItem(2131231344));
-        patternItems.add(new BackgroundItem(2131231352));
-        patternItems.add(new BackgroundItem(2131231353));
-        patternItems.add(new BackgroundItem(2131231354));
-        patternItems.add(new BackgroundItem(2131231355));
-        patternItems.add(new BackgroundItem(2131231346));
-        patternItems.add(new BackgroundItem(2131231345));
-        patternItems.add(new BackgroundItem(2131231356));
-        patternItems.add(new BackgroundItem(2131231357));
-        patternItems.add(new BackgroundItem(2131231347));
-        patternItems.add(new BackgroundItem(2131231348));
-        patternItems.add(new BackgroundItem(2131231349));
-        patternItems.add(new BackgroundItem(2131231350));
-        patternItems.add(new BackgroundItem(2131231351));
+        patternAdapter.host = this;
+        patternItems.add(new BackgroundConfig(2131231344));
+        patternItems.add(new BackgroundConfig(2131231352));
+        patternItems.add(new BackgroundConfig(2131231353));
+        patternItems.add(new BackgroundConfig(2131231354));
+        patternItems.add(new BackgroundConfig(2131231355));
+        patternItems.add(new BackgroundConfig(2131231346));
+        patternItems.add(new BackgroundConfig(2131231345));
+        patternItems.add(new BackgroundConfig(2131231356));
+        patternItems.add(new BackgroundConfig(2131231357));
+        patternItems.add(new BackgroundConfig(2131231347));
+        patternItems.add(new BackgroundConfig(2131231348));
+        patternItems.add(new BackgroundConfig(2131231349));
+        patternItems.add(new BackgroundConfig(2131231350));
+        patternItems.add(new BackgroundConfig(2131231351));
         this.patternRecycler.setAdapter(patternAdapter);
         this.pieceBackgroundRecycler = (RecyclerView) findViewById(2131361996);
         this.pieceBackgroundRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 0, false));
@@ -852,25 +850,25 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     @Override
     public final void onPause() {
         super.onPause();
-        LayoutObserverPopup observerPopup = this.layoutObserver;
+        KeyboardResizePopup observerPopup = this.layoutObserver;
         i.C(new Object[0]);
         // The listener removed here is a fresh object, so removal only takes effect if
-        // GlobalLayoutHandler defines equality. The popup is dismissed either way.
-        observerPopup.popupView.getViewTreeObserver().removeOnGlobalLayoutListener(new GlobalLayoutHandler(observerPopup, 0));
+        // LayoutChangeListener defines equality. The popup is dismissed either way.
+        observerPopup.keyResizeContainer.getViewTreeObserver().removeOnGlobalLayoutListener(new LayoutChangeListener(observerPopup, 0));
         observerPopup.dismiss();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LayoutObserverPopup observerPopup = this.layoutObserver;
+        KeyboardResizePopup observerPopup = this.layoutObserver;
         i.C(new Object[0]);
         // The popup is reattached to the content view after layout. If the content view is absent,
         // nothing is posted.
         View contentView = observerPopup.activity.findViewById(android.R.id.content);
-        observerPopup.parentView = contentView;
+        observerPopup.contentView = contentView;
         if (contentView != null) {
-            contentView.post(new PostRunnable(observerPopup, 2));
+            contentView.post(new ActionRunnable(observerPopup, 2));
         }
     }
 
@@ -878,7 +876,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     public final void onCompleted(boolean done) {
         if (done) {
             ActionRunner runner = ActionRunner.getInstance(this.activity);
-            runner.run(new ResultRunnable(this, 12));
+            runner.run(new ShareCallback(this, 12));
         }
     }
 
@@ -906,18 +904,18 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 // Records the background just applied, so a later Back from the Bg panel restores
                 // this one and not an older one.
                 if (this.puzzleView.getBackgroundResourceMode() == 0) {
-                    BackgroundItem background = this.savedBackground;
+                    BackgroundConfig background = this.savedBackground;
                     background.isColor = true;
                     background.isImage = false;
                     background.colorOrResId = ((ColorDrawable) this.puzzleView.getBackground()).getColor();
                     this.savedBackground.drawable = null;
                 } else if (this.puzzleView.getBackgroundResourceMode() == 1) {
-                    BackgroundItem background = this.savedBackground;
+                    BackgroundConfig background = this.savedBackground;
                     background.isColor = false;
                     background.isImage = false;
                     background.drawable = this.puzzleView.getBackground();
                 } else {
-                    BackgroundItem background = this.savedBackground;
+                    BackgroundConfig background = this.savedBackground;
                     background.isColor = false;
                     background.isImage = true;
                     background.drawable = this.puzzleView.getBackground();
@@ -987,24 +985,24 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 // The per-piece background list is rebuilt from the current piece drawables every
                 // time the tab is opened, so it reflects filters already applied.
                 ArrayList list = new ArrayList();
-                for (PuzzlePiece piece : this.puzzleView.getPuzzlePieces()) {
+                for (PuzzleTransform piece : this.puzzleView.getPuzzlePieces()) {
                     list.add(piece.drawable);
                 }
                 Context applicationContext = getApplicationContext();
                 BackgroundAdapter backgroundAdapter = new BackgroundAdapter();
                 backgroundAdapter.items = new ArrayList();
                 backgroundAdapter.context = applicationContext;
-                backgroundAdapter.listener = this;
+                backgroundAdapter.host = this;
                 for (Drawable drawable : (ArrayList<Drawable>) list) {
                     ArrayList items = backgroundAdapter.items;
-                    BackgroundItem item = new BackgroundItem();
+                    BackgroundConfig item = new BackgroundConfig();
                     item.colorOrResId = 1;
                     item.isColor = false;
                     item.isImage = true;
                     item.drawable = drawable;
                     items.add(item);
                 }
-                backgroundAdapter.selectedIndex = -1;
+                backgroundAdapter.selectedPosition = -1;
                 this.pieceBackgroundRecycler.setAdapter(backgroundAdapter);
                 this.pieceBackgroundRecycler.setVisibility(0);
                 this.pieceBackgroundTab.setBackgroundResource(2131231151);
@@ -1048,7 +1046,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.patternTab.setBackgroundResource(2131231151);
                 this.patternTab.setTextColor(ContextCompat.getColor(this, 2131099751));
                 this.patternRecycler.scrollToPosition(0);
-                ((BackgroundAdapter) this.patternRecycler.getAdapter()).selectedIndex = -1;
+                ((BackgroundAdapter) this.patternRecycler.getAdapter()).selectedPosition = -1;
                 this.patternRecycler.getAdapter().notifyDataSetChanged();
                 this.colorRecycler.setVisibility(8);
                 this.colorTab.setBackgroundResource(0);
@@ -1072,7 +1070,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     public final void saveImage() {
         Bitmap[] bitmapArr = new Bitmap[2];
         PuzzleView puzzleView = this.puzzleView;
-        puzzleView.touchedPiece = null;
+        puzzleView.activeTransform = null;
         puzzleView.touchedLine = null;
         puzzleView.touchedSticker = null;
         puzzleView.swapPiece = null;
@@ -1086,12 +1084,12 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         PuzzleView previewView = this.puzzleView;
         // The active sticker is cleared before the second, view-sized draw only. The first bitmap
         // is drawn before this line.
-        previewView.activeSticker = null;
+        previewView.handlingSticker = null;
         bitmapArr[1] = Bitmap.createBitmap(previewView.getWidth(), previewView.getHeight(), config);
         previewView.draw(new Canvas(bitmapArr[1]));
         // Both bitmaps go to the background task. Index 0 is the full-size one, index 1 is at view
         // size.
-        new PuzzleTask(this, 4).execute(bitmapArr);
+        new BackgroundSetTask(this, 4).execute(bitmapArr);
     }
 
     public final void showColorTab() {
@@ -1099,7 +1097,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         this.colorTab.setBackgroundResource(2131231151);
         this.colorTab.setTextColor(ContextCompat.getColor(this, 2131099751));
         this.colorRecycler.scrollToPosition(0);
-        ((BackgroundAdapter) this.colorRecycler.getAdapter()).selectedIndex = -1;
+        ((BackgroundAdapter) this.colorRecycler.getAdapter()).selectedPosition = -1;
         this.colorRecycler.getAdapter().notifyDataSetChanged();
         this.patternRecycler.setVisibility(8);
         this.patternTab.setBackgroundResource(0);

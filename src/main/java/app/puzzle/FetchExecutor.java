@@ -1,0 +1,7 @@
+package app.puzzle;
+
+/**
+ * The host of the layout list (PuzzleViewsActivity).
+ */
+public interface FetchExecutor {
+}

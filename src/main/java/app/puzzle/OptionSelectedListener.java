@@ -1,0 +1,7 @@
+package app.puzzle;
+
+/**
+ * The host of the background lists (PuzzleViewsActivity).
+ */
+public interface OptionSelectedListener {
+}

@@ -1,0 +1,5 @@
+package editor;
+
+public interface CompletionListener {
+    void onCompleted(boolean done);
+}

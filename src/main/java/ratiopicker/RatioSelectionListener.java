@@ -1,0 +1,7 @@
+package ratiopicker;
+
+import aspect.AspectRatio;
+
+public interface RatioSelectionListener {
+    void onRatioSelected(AspectRatio ratio);
+}

@@ -1,0 +1,7 @@
+package ui.puzzle;
+
+/**
+ * The host of the piece tool list (PuzzleViewsActivity).
+ */
+public interface FetchExecutor {
+}
