@@ -5,7 +5,7 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleLay
 import app.layouts.slant.SlantPuzzleLayout;
 import app.layouts.straight.StraightPuzzleLayout;
 import app.report.ErrorReportBuilder;
-import app.widget.IndexedTask;
+import callbacks.IndexedCallback;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ public final class PieceClickListener implements View.OnClickListener {
             this.piece.setPadding(puzzleViewsActivity.puzzleView.getPiecePadding());
             puzzleViewsActivity.puzzleView.updateLayout(newLayout);
             // The layout update in the view comes first, then the follow-up task is queued.
-            AsyncLoader.from(puzzleViewsActivity.activity).enqueue(new IndexedTask(20));
+            AsyncLoader.from(puzzleViewsActivity.activity).enqueue(new IndexedCallback(20));
         }
         // Runs whether or not a host exists, so the highlight always follows the tap.
         this.owner.selectedPosition = this.position;
