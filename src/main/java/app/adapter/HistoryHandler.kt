@@ -308,7 +308,7 @@ class HistoryHandler : OnSuccessListener<Any?>, OnFailureListener,
         }
         sticker.visible = false
         val puzzleViewsActivity = target as PuzzleViewsActivity
-        puzzleViewsActivity.stickerView.setHandlingSticker(null)
+        puzzleViewsActivity.puzzleView.setHandlingSticker(null)
         val textInfo: TextInfo = sticker.textInfo
         val textEditorDialogFragment = TextEditorDialogFragment()
         textEditorDialogFragment.textInfo = textInfo
@@ -316,7 +316,7 @@ class HistoryHandler : OnSuccessListener<Any?>, OnFailureListener,
             puzzleViewsActivity.supportFragmentManager,
             "TextEditorDialogFrag2"
         )
-        puzzleViewsActivity.textEditorDialog = textEditorDialogFragment
+        puzzleViewsActivity.editDialog = textEditorDialogFragment
         textEditorDialogFragment.listener = g1.c_2(this, 14)
     }
 

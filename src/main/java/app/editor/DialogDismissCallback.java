@@ -6,7 +6,7 @@ import cropdialog.CropDialogFragment;
 
 import insta.InstaDialog;
 
-import editor.EditorState;
+import listener.Callback;
 
 import mosaic.SplashDialog;
 
@@ -27,7 +27,7 @@ public final class DialogDismissCallback implements DialogInterface.OnDismissLis
                 EffectDialogFragment.callback.onCancel();
                 return;
             case 1:
-                EditorState callback = CropDialogFragment.cancelListener;
+                editor.EditorState callback = CropDialogFragment.cancelListener;
                 if (callback != null) {
                     callback.onCancel();
                     return;

@@ -10,7 +10,7 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 
 import app.base.ActivityHolder;
 import app.tasks.ImageHandlerRunnable;
-import app.views.ImageTarget;
+import app.textedit.ImageTarget;
 
 /**
  * Action 0 expects an EditPhotoActivity holder and any other action a PuzzleViewsActivity. A

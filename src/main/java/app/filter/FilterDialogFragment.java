@@ -13,6 +13,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.filters.BitmapBlurrer;
+import app.filters.FilterAdapter;
+
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 
 import cropdialog.BitmapCallback;

@@ -79,7 +79,7 @@ import editor.ResultListener;
 
 import cropdialog.BitmapCallback;
 
-import iconevents.ZoomIconEvent;
+import app.support.MainActivity;
 
 import io.sentry.hints.i;
 
@@ -712,7 +712,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
         icons[0] = removeIcon;
         Drawable drawable2 = ContextCompat.getDrawable(this, 2131231445);
         StickerIcon zoomIcon = new StickerIcon(drawable2, 3, "ZOOM");
-        zoomIcon.iconEvent = new ZoomIconEvent();
+        zoomIcon.iconEvent = new MainActivity();
         icons[1] = zoomIcon;
         Drawable drawable3 = ContextCompat.getDrawable(this, 2131231444);
         new Matrix();

@@ -35,6 +35,10 @@ public class PuzzleView extends StickerView {
     public PuzzleTransform swapPiece;
     public Object touchedLine;
     public final List<PuzzleTransform> changedPieces = new ArrayList<>();
+    /**
+     * StickerView draws the icons of the handling sticker whatever this says.
+     */
+    public boolean iconsVisible;
     private final List<PuzzleTransform> pieces = new ArrayList<>();
     private final RectF outerBounds = new RectF();
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
