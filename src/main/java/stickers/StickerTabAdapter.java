@@ -42,7 +42,7 @@ public final class StickerTabAdapter extends RecyclerView.Adapter {
         TextView title = ((TabHolder) viewHolder).title;
         String[] names = context.getResources().getStringArray(R.array.sticker_tabs_collage);
         title.setText(i < names.length ? names[i] : String.valueOf(i + 1));
-        title.setTextColor(ContextCompat.getColor(context, i == selectedIndex ? 2131099751 : 2131099846));
+        title.setTextColor(ContextCompat.getColor(context, i == selectedIndex ? R.color.colorAccent : R.color.colorGray));
     }
 
     final class TabHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
