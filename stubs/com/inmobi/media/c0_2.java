@@ -4,11 +4,11 @@ package com.inmobi.media;
 import kotlin.jvm.functions.Function0;
 
 public class c0_2 {
-    public static void a(Function0<?> function) {
-        function.invoke();
+    public static void a(Object function) {
+        ((Function0<?>) function).invoke();
     }
 
-    public static void c(Function0<?> function) {
-        function.invoke();
+    public static void c(Object function) {
+        ((Function0<?>) function).invoke();
     }
 }
