@@ -1,5 +1,5 @@
-// Stand-in for two helpers merged under an obfuscated media-compat name: a colour palette and
-// MediaSessionCompat.unparcelWithClassLoader.
+// Stand-in for helpers merged under an obfuscated media-compat name: a colour palette,
+// MediaSessionCompat.unparcelWithClassLoader and a kotlin-reflect package-fragment lookup.
 package android.support.v4.media.session;
 
 import android.os.Bundle;
@@ -23,5 +23,10 @@ public final class b_2 {
             bundle.setClassLoader(b_2.class.getClassLoader());
         }
         return bundle;
+    }
+
+    /** HistoryHandler.a0 (kotlin-reflect packageFragments): the fragments of a package; none here. */
+    public static ArrayList v(T8.H_2 provider, s9.c_2 fqName) {
+        return new ArrayList();
     }
 }
