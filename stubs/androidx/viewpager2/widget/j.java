@@ -1,5 +1,5 @@
-// Stand-in for a class merged under an obfuscated androidx.viewpager2 name: a kotlin-reflect annotation visitor,
-// also a kotlin-reflect class-finder result holding the found class in c (DispatchingLambda).
+// Stand-in for a class merged under an obfuscated androidx.viewpager2 name: a kotlin-reflect annotation visitor
+// (StickerUtils) and a kotlin-reflect class-finder result holding the found class in c (DispatchingLambda).
 package androidx.viewpager2.widget;
 
 import binaryclasses.AnnotationVisitor;
@@ -12,12 +12,13 @@ public class j implements AnnotationVisitor {
     public j() {
     }
 
+    public j(Object kotlinClass) {
+        this.c = kotlinClass;
+    }
+
     public j(Object collector, int kind) {
         this.collector = collector;
         this.kind = kind;
     }
 
-    public j(Object kotlinClass) {
-        this.c = kotlinClass;
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for two helpers merged under an obfuscated media-compat name: a colour palette and
-// MediaSessionCompat.unparcelWithClassLoader.
+// Stand-in for helpers merged under an obfuscated media-compat name: a colour palette,
+// MediaSessionCompat.unparcelWithClassLoader and a kotlin-reflect package-fragment lookup.
 package android.support.v4.media.session;
 
 import android.os.Bundle;
