@@ -254,9 +254,9 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
                     for (file0 in file.listFiles()) {
                         if (file0.exists()) {
                             val activity = payload as PickImagedActivity
-                            val isImage = PickImagedActivity.getImageFile(file0)
+                            val isImage = PickImagedActivity.isImageFile(file0)
                             if (!file0.isDirectory && isImage) {
-                                activity.miGalleryLst.add(
+                                activity.imageList.add(
                                     MediaItem(
                                         file0.name,
                                         file0.absolutePath,
@@ -289,7 +289,7 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
                     Collections.sort(activity.imageList, KindComparator(11))
                 } catch (exception: Exception) {
                 }
-                activity.adapter.notifyDataSetChanged()
+                activity.imageAdapter.notifyDataSetChanged()
             }
             2 -> {
                 val drawable = result as Drawable?
@@ -344,10 +344,10 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
             else -> {
                 val activity = payload as PickImagedActivity
                 try {
-                    Collections.sort(activity.miGalleryLst, KindComparator(28))
+                    Collections.sort(activity.imageList, KindComparator(28))
                 } catch (exception: Exception) {
                 }
-                activity.adapter.notifyDataSetChanged()
+                activity.imageAdapter.notifyDataSetChanged()
                 com.facebook.appevents.o_2.t()
             }
         }

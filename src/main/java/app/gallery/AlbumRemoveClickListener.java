@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.CustomGalleryActivityNew;
 
-import models.MediaItem;
+import media.MediaItem;
 
 public final class AlbumRemoveClickListener implements View.OnClickListener {
     public final CustomGalleryActivityNew activity;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.CustomGalleryActivityNew;
 
-import models.MediaItem;
+import media.MediaItem;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.Imagepick
 
 import java.util.Collections;
 
-import util.IndexedComparator;
+import comparators.KindComparator;
 
 /**
  * Mode 0 re-sorts the album list by the chosen item; any other mode acts only on item 0.
@@ -43,7 +43,7 @@ public final class ImageSortDialogListener implements DialogInterface.OnClickLis
                 // mode 0, which sorts in the background and refreshes when done.
                 if (which == 0) {
                     activity.sortType = which;
-                    Collections.sort(activity.albums, new IndexedComparator(22));
+                    Collections.sort(activity.albums, new KindComparator(22));
                     activity.refreshAlbums();
                     Log.e("TAG", "showDialogSortAlbum by NAME");
                 } else if (which == 1) {
@@ -52,7 +52,7 @@ public final class ImageSortDialogListener implements DialogInterface.OnClickLis
                     Log.e("TAG", "showDialogSortAlbum by Size");
                 } else if (which == 2) {
                     activity.sortType = which;
-                    Collections.sort(activity.albums, new IndexedComparator(23));
+                    Collections.sort(activity.albums, new KindComparator(23));
                     activity.refreshAlbums();
                     Log.e("TAG", "showDialogSortAlbum by Date");
                 }

@@ -12,7 +12,7 @@ import java.util.Collections;
 
 import media.MediaItem;
 
-import util.IndexedComparator;
+import comparators.KindComparator;
 
 /**
  * AsyncTask that sorts (mode 0) or loads (any other mode) the album list.
@@ -41,7 +41,7 @@ public final class LoadAlbumsTask extends AsyncTask {
         // onPostExecute.
         switch ( this.mode) {
             case 0:
-                Collections.sort(activity.albums, new IndexedComparator(27));
+                Collections.sort(activity.albums, new KindComparator(27));
                 break;
             default:
                 // No selection or sort order is given, so every image row is read in provider
