@@ -116,8 +116,11 @@ public class CustomGalleryActivityNew extends AppCompatActivity
         view.findViewById(R.id.selected_remove).setOnClickListener(new AlbumRemoveClickListener(this, view, item));
         selectedContainer.addView(view);
         updateSelection();
-        // Scrolls the strip to the new photo once it has been laid out.
-        new Handler().postDelayed(new ActionRunnable(new GlQueueEvent(9, this, null), 9), 100);
+        // Scrolls the strip to the new photo once it has been laid out; ActionRunnable case 9
+        // finds the gallery as the owner of a queue event.
+        GlQueueEvent scroll = new GlQueueEvent(null, false, null, 0);
+        scroll.owner = this;
+        new Handler().postDelayed(new ActionRunnable(scroll, 9), 100);
     }
 
     @Override

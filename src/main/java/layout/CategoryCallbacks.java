@@ -1,0 +1,8 @@
+package layout;
+
+/**
+ * Callbacks of a category row; CategoryViewHolder keeps them next to the row's image, title and
+ * subtitle.
+ */
+public interface CategoryCallbacks {
+}
