@@ -10,7 +10,7 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 
 import app.base.ActivityHolder;
 import app.tasks.ImageHandlerRunnable;
-import app.views.ImageTarget;
+import app.textedit.ImageTarget;
 
 /**
  * Action 0 expects an EditPhotoActivity holder and any other action a PuzzleViewsActivity. A
@@ -60,7 +60,7 @@ public final class NotchingHeightUpdater {
                     edit2.apply();
                     return;
                 }
-                ImageTarget imageTarget2 = puzzleViewsActivity.notchTarget;
+                ImageTarget imageTarget2 = puzzleViewsActivity.editDialog;
                 if (imageTarget2 != null) {
                     int notchHeight2 = h_2.z(puzzleViewsActivity.getApplicationContext()) + i;
                     Handler handler2 = new Handler();
