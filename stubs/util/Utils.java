@@ -11,4 +11,8 @@ public final class Utils {
     public static Object getFromEnd(List list, int n) {
         return list.get(list.size() - n);
     }
+
+    /** DragDismissBehavior: a check on the child before its lost drag code. */
+    public static void checkView(android.view.View view) {
+    }
 }

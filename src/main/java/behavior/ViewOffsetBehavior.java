@@ -43,6 +43,6 @@ public abstract class ViewOffsetBehavior extends Behavior {
     }
 
     public void layoutChildAt(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

@@ -1,6 +1,6 @@
 package runtime;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineUtils {
   public static final CoroutineSingletons SUSPENDED;

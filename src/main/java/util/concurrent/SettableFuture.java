@@ -1,5 +1,7 @@
 package util.concurrent;
 
+import executor.DirectExecutor;
+
 public final class SettableFuture extends AbstractFutureBase {
 
     public SettableFuture() {
@@ -42,7 +44,7 @@ public final class SettableFuture extends AbstractFutureBase {
             FetchExecutor valueToSet = new FetchExecutor(this, future);
             if (FetchResponse.helper.compareAndSet(this, null, valueToSet)) {
                 try {
-                    future.addListener(valueToSet, ConsentCallback.INSTANCE);
+                    future.addListener(valueToSet, DirectExecutor.INSTANCE);
                 } catch (Throwable t) {
                     Serializer failure;
                     try {

@@ -1,5 +1,5 @@
 // Stand-in for helpers merged under an obfuscated media-compat name: a colour palette,
-// MediaSessionCompat.unparcelWithClassLoader and a kotlin-reflect package-fragment lookup.
+// MediaSessionCompat.unparcelWithClassLoader, a kotlin-reflect package-fragment lookup and androidx.webkit's glue factory lookup.
 package android.support.v4.media.session;
 
 import android.os.Bundle;
@@ -28,5 +28,15 @@ public final class b_2 {
     /** HistoryHandler.a0 (kotlin-reflect packageFragments): the fragments of a package; none here. */
     public static ArrayList v(T8.H_2 provider, s9.c_2 fqName) {
         return new ArrayList();
+    }
+
+    /**
+     * WebViewProviderLoader (androidx.webkit fetchGlueProviderFactoryImpl): the WebView provider's
+     * support-library factory, from its glue class; ClassNotFoundException where no provider has it.
+     */
+    public static java.lang.reflect.InvocationHandler k() throws NoSuchMethodException, IllegalAccessException,
+            java.lang.reflect.InvocationTargetException, ClassNotFoundException {
+        Class<?> glue = Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, b_2.class.getClassLoader());
+        return (java.lang.reflect.InvocationHandler) glue.getDeclaredMethod("createWebViewProviderFactory").invoke(null);
     }
 }

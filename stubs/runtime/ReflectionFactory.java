@@ -1,0 +1,5 @@
+// Stand-in for a kotlin-reflect internal interface (made-up name); no members are used.
+package runtime;
+
+public interface ReflectionFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SourceElement from kotlin-reflect (made-up name).
+package sources;
+
+public interface SourceElement {
+}
