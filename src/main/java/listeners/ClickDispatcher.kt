@@ -22,7 +22,7 @@ import com.my.target.j4_2
 import com.my.target.y3_2
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.HistoryActivity
 
-import history.HistoryHandler
+import app.adapter.HistoryHandler
 
 import java.io.File
 
@@ -69,7 +69,7 @@ class ClickDispatcher(val kind: Int, val target: Any, val extra: Any): View.OnCl
             // choosers; this code does not set it back.
             5 -> {
                 var activity = ((target as CallbackAdapter).target as HistoryHandler)!!
-                    .activity as HistoryActivity
+                    .target as HistoryActivity
 
                 if (activity.canShare) {
                     activity.canShare = false
@@ -81,7 +81,7 @@ class ClickDispatcher(val kind: Int, val target: Any, val extra: Any): View.OnCl
                         "com.ixretec.PhotoEditorAndPhotoCollageMaker.provider",
                         file
                     )
-                    activity = ((target as CallbackAdapter).target as HistoryHandler).activity as HistoryActivity
+                    activity = ((target as CallbackAdapter).target as HistoryHandler).target as HistoryActivity
                     if (uri != null) {
                         (Intent())
                             .apply {

@@ -237,7 +237,7 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
         if ((result as ActivityResult).resultCode == -1) {
             val dashboard = target as DashboardActivity
             val intent = Intent(dashboard.applicationContext, EditPhotoActivity::class.java)
-            intent.putExtra("SELECTED_PHOTOS", dashboard.selectedPhotos)
+            intent.putExtra("SELECTED_PHOTOS", dashboard.currentPhotoPath)
             dashboard.startActivity(intent)
         }
     }

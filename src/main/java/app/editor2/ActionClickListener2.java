@@ -181,9 +181,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 // The callback is registered against the activity as lifecycle owner, so the
                 // dispatcher drops it when that activity is destroyed.
-                messagingBuilder.d = new FetchTask(messagingBuilder, 2);
+                messagingBuilder.d = new BackPressHandler(messagingBuilder, 2);
                 p_2.i_3.getOnBackPressedDispatcher()
-                        .addCallback(p_2.i_3, (FetchTask) messagingBuilder.d);
+                        .addCallback(p_2.i_3, (BackPressHandler) messagingBuilder.d);
 
                 animation.setAnimationListener(new AnimationCallback(ll_main, 0));
 

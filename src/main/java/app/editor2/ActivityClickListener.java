@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.EditPhotoActivity;
 
 import app.core.ShareCallback;
-import app.loader.AsyncLoader;
+import loader.AsyncLoader;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final EditPhotoActivity activity;

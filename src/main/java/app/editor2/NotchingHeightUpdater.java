@@ -8,7 +8,7 @@ import com.facebook.appevents.h_2;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.EditPhotoActivity;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 
-import app.base.ActivityHolder;
+import base.ActivityHolder;
 import app.tasks.ImageHandlerRunnable;
 import app.views.ImageTarget;
 

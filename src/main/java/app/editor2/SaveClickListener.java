@@ -3,7 +3,7 @@ package app.editor2;
 import android.view.View;
 
 import app.core.ShareCallback;
-import app.loader.AsyncLoader;
+import loader.AsyncLoader;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 

@@ -14,7 +14,7 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.EditPhotoActivity;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 
-import common.ActivityHolder;
+import base.ActivityHolder;
 import app.sticker.StickerUtils;
 
 /**

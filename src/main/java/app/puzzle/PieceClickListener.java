@@ -1,6 +1,6 @@
 package app.puzzle;
 
-import app.async.AsyncLoader;
+import loader.AsyncLoader;
 import app.layouts.PuzzleLayout;
 import app.layouts.slant.SlantPuzzleLayout;
 import app.layouts.straight.StraightPuzzleLayout;

@@ -1,6 +1,6 @@
 package app.puzzle;
 
-import app.async.AsyncLoader;
+import loader.AsyncLoader;
 import app.core.MultiTaskCallback;
 
 import android.view.View;

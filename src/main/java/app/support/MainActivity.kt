@@ -70,7 +70,7 @@ open class MainActivity : StickerIconEvent, ResultHandler, E1_2, MultiTaskCallba
         @JvmField
         var instance: MainActivity? = null
         @JvmField
-        var activityCallbacks: androidx.activity.o_2? = null
+        var activityCallbacks: androidx.activity.ComponentActivity? = null
 
         @JvmStatic
         fun md5Checksum(token: String): String {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.Context;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.messaging.p_2;
 
-import home.MainActivity;
+import app.support.MainActivity;
 
 // Kind 0 shows the target view when the animation starts; any other kind hides the popup overlay when it ends.
 public final class AnimationCallback implements Animation.AnimationListener {
@@ -54,14 +55,14 @@ public final class AnimationCallback implements Animation.AnimationListener {
          // only hidden.
          Object view = owner.b;
          ((View)view).setVisibility(8);
-         ((ConstraintLayout)MainActivity.binding.overlayLayout).setVisibility(8);
+         ((ConstraintLayout)MainActivity.fieldHelper.root).setVisibility(8);
          // Status and navigation bars are reset to the same colour after the overlay is gone.
-         Window statusWindow = MainActivity.instance.getWindow();
-         MainActivity statusActivity = MainActivity.instance;
+         Window statusWindow = p_2.i_3.getWindow();
+         Context statusActivity = p_2.i_3;
          int color = statusActivity.getColor(2131099714);
          statusWindow.setStatusBarColor(color);
-         Window navigationWindow = MainActivity.instance.getWindow();
-         MainActivity navigationActivity = MainActivity.instance;
+         Window navigationWindow = p_2.i_3.getWindow();
+         Context navigationActivity = p_2.i_3;
          color = navigationActivity.getColor(2131099714);
          navigationWindow.setNavigationBarColor(color);
          break;

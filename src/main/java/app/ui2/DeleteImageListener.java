@@ -11,8 +11,8 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.HistoryActivity;
 import java.io.File;
 
 import app.bridge.CallbackAdapter;
-import history.HistoryHandler;
-import home.MainActivity;
+import app.adapter.HistoryHandler;
+import app.support.MainActivity;
 
 /**
  * Deletes one history image and then calls g() on the active popup if there is one.
@@ -32,14 +32,14 @@ public final class DeleteImageListener implements View.OnClickListener {
     public final void onClick(View view) {
         HistoryHandler com = (HistoryHandler) this.holder.target;
         String path = this.imagePath;
-        ((HistoryActivity) com.activity).pendingDeleteFile = new File(path);
-        HistoryActivity his = (HistoryActivity) com.activity;
+        ((HistoryActivity) com.target).pendingFile = new File(path);
+        HistoryActivity his = (HistoryActivity) com.target;
 
-        // From API level 30 the deletion goes through requestDelete, and onImageDeleted is not
+        // From API level 30 the deletion goes through deleteImage, and loadImages is not
         // called here.
         if (Build.VERSION.SDK_INT >= 30) {
             Context c = his.context;
-            his.requestDelete(c, new File(path));
+            his.deleteImage(his, new File(path));
         } else {
             try {
                 new File(path).delete();
@@ -52,13 +52,13 @@ public final class DeleteImageListener implements View.OnClickListener {
                 String str2 = "Image not found or unable to delete";
                 Context baseContext = his.context;
                 Toast.makeText(baseContext, str2, 0).show();
-                // Rethrowing means onImageDeleted and the popup call below are skipped on failure.
+                // Rethrowing means loadImages and the popup call below are skipped on failure.
                 throw new RuntimeException(e);
             }
-            his.onImageDeleted();
+            his.loadImages();
         }
         // This runs on both API paths, unless an exception was rethrown above.
-        p_2 rateEvent = MainActivity.activePopup;
+        p_2 rateEvent = MainActivity.messagingHelper;
         if (rateEvent != null) {
             rateEvent.g();
         }

@@ -29,7 +29,7 @@ import com.bumptech.glide.d_2;
 import com.karumi.dexter.Dexter;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import util.TextFormat;
 
@@ -64,7 +64,7 @@ public class DashboardActivity extends ActivityHolder {
      * Registered in a field initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    public final ResultLauncher cameraLauncher =
+    public final ActivityResultLauncher cameraLauncher =
             registerForActivityResult(new V_2(2), new CallbackAdapter(this, 9));
 
     @Override

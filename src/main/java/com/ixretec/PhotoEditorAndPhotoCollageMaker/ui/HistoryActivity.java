@@ -1,6 +1,6 @@
 package com.ixretec.PhotoEditorAndPhotoCollageMaker.ui;
 
-import history.HistoryAdapter;
+import app.history.HistoryAdapter;
 
 import listeners.Writable;
 
@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
@@ -49,7 +50,8 @@ public class HistoryActivity extends AppCompatActivity {
     public final ArrayList imageList = new ArrayList<>();
     public static final int DEFAULT_CODE = 0;
     public File pendingFile;
-    public boolean isFirstLoad = true;
+    public Context context;
+    public boolean canShare = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -70,13 +72,14 @@ public class HistoryActivity extends AppCompatActivity {
 
         HistoryBinding binding = new HistoryBinding();
         binding.imageView = imageView;
-        binding.textView = appCompatTextView;
+        binding.emptyText = appCompatTextView;
         binding.stub = stub;
         binding.recyclerView = recyclerView;
         this.historyBinding = binding;
         setContentView(rootView);
 
         activity = this;
+        context = this;
         imageView.setOnClickListener(new Writable(this, 0));
 
         HistoryHandler handler = new HistoryHandler(this, 12);
@@ -84,7 +87,7 @@ public class HistoryActivity extends AppCompatActivity {
         adapter.activity = activity;
         // The adapter receives this same list instance. loadImages clears and refills the list the
         // adapter reads.
-        adapter.imageList = imageList;
+        adapter.imagePaths = imageList;
         adapter.handler = handler;
         historyAdapter = adapter;
         recyclerView.setAdapter(historyAdapter);
@@ -143,7 +146,7 @@ public class HistoryActivity extends AppCompatActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == DEFAULT_CODE) {
-            isFirstLoad = true;
+            canShare = true;
         } else if (requestCode == 999 && resultCode == RESULT_OK) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 deleteImage(activity, pendingFile);

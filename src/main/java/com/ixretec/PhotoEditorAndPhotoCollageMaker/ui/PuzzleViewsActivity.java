@@ -1,6 +1,6 @@
 package com.ixretec.PhotoEditorAndPhotoCollageMaker.ui;
 
-import actions.ActionRunner;
+import loader.AsyncLoader;
 
 import adapters.BackgroundAdapter;
 import adapters.BackgroundItem;
@@ -42,7 +42,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import aspect.AspectRatio;
 
-import base.BaseActivity;
+import base.ActivityHolder;
 
 import callbacks.IndexedCallback;
 
@@ -117,7 +117,7 @@ import tools.ToolListener;
  * platform, and every panel close sets it to 1. Only one instance is reachable through the static
  * field.
  */
-public class PuzzleViewsActivity extends BaseActivity implements ToolListener, RatioListener, StickerListener, BackgroundListener, ResultListener, BitmapListener, CompletionListener, PieceToolListener, LayoutListener {
+public class PuzzleViewsActivity extends ActivityHolder implements ToolListener, RatioListener, StickerListener, BackgroundListener, ResultListener, BitmapListener, CompletionListener, PieceToolListener, LayoutListener {
 
     /**
      * Set at the end of onCreate, so it stays null until the first instance has finished creating.
@@ -249,7 +249,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 constrainContainerAbove(this.layoutPanel);
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -271,7 +271,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 constrainContainerAbove(this.layoutPanel);
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -293,7 +293,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 constrainContainerAbove(this.layoutPanel);
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -310,7 +310,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 slideDown(this.mainToolRecycler);
                 slideUp(this.filterLayout);
                 hideToolItemLayout();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -321,7 +321,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 slideUp(this.stickerLayout);
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -338,7 +338,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 return;
             }
             case 7: {
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
@@ -380,7 +380,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
 
     @Override
     public final void onResult(String result) {
-        ActionRunner runner = ActionRunner.getInstance(this.activity);
+        AsyncLoader runner = AsyncLoader.getInstance(this.activity);
         runner.run(new ArgumentRunnable(5, this, result));
     }
 
@@ -432,7 +432,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
         constraintSet.connect(this.puzzleView.getId(), 2, this.puzzleContainer.getId(), 2, 0);
         constraintSet.applyTo(this.puzzleContainer);
         this.puzzleView.setAspectRatio(ratio);
-        ActionRunner runner = ActionRunner.getInstance(this.activity);
+        AsyncLoader runner = AsyncLoader.getInstance(this.activity);
         runner.run(new IndexedCallback(20));
     }
 
@@ -877,7 +877,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
     @Override
     public final void onCompleted(boolean done) {
         if (done) {
-            ActionRunner runner = ActionRunner.getInstance(this.activity);
+            AsyncLoader runner = AsyncLoader.getInstance(this.activity);
             runner.run(new ResultRunnable(this, 12));
         }
     }
@@ -923,7 +923,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                     background.drawable = this.puzzleView.getBackground();
                 }
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -932,7 +932,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 slideUp(this.mainToolRecycler);
                 showToolItemLayout();
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -950,7 +950,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.puzzleView.setTouchEnable(true);
                 this.savedAspectRatio = this.puzzleView.getAspectRatio();
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -965,7 +965,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.puzzleView.setEditable(true);
                 this.puzzleView.setTouchEnable(true);
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -979,7 +979,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.puzzleView.setEditable(true);
                 this.puzzleView.setTouchEnable(true);
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -1015,31 +1015,31 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.colorRecycler.setVisibility(8);
                 this.colorTab.setBackgroundResource(0);
                 this.colorTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
             case 2131363296: {
                 showBorderTab();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
             case 2131363297: {
                 showLayoutTab();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
             case 2131363298: {
                 showRatioTab();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
             case 2131363299: {
                 showColorTab();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -1056,7 +1056,7 @@ public class PuzzleViewsActivity extends BaseActivity implements ToolListener, R
                 this.pieceBackgroundRecycler.setVisibility(8);
                 this.pieceBackgroundTab.setBackgroundResource(0);
                 this.pieceBackgroundTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
