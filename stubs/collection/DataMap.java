@@ -1,30 +1,23 @@
-// Stand-in for androidx.collection.SimpleArrayMap as firebase-messaging hands it out (RemoteMessage.getData()): a map whose entry count is also kept in the field size.
+// Stand-in for ArrayMap from androidx.collection (made-up name), with its public size field.
 package collection;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public class DataMap<K, V> extends HashMap<K, V> {
+public class DataMap extends HashMap<String, String> {
     public int size;
 
     @Override
-    public V put(K key, V value) {
-        V previous = super.put(key, value);
+    public String put(String key, String value) {
+        String old = super.put(key, value);
         this.size = super.size();
-        return previous;
+        return old;
     }
 
     @Override
-    public void putAll(Map<? extends K, ? extends V> map) {
-        super.putAll(map);
+    public String remove(Object key) {
+        String old = super.remove(key);
         this.size = super.size();
-    }
-
-    @Override
-    public V remove(Object key) {
-        V previous = super.remove(key);
-        this.size = super.size();
-        return previous;
+        return old;
     }
 
     @Override

@@ -1,30 +1,22 @@
-// Stand-in for NotificationParams from firebase-messaging: the notification keys of a message's data bundle.
+// Stand-in for NotificationParams from Firebase Messaging (made-up name).
 package params;
 
 import android.os.Bundle;
 
 public final class NotificationBundle {
-    public final Bundle data;
+    public final Bundle bundle;
 
-    public NotificationBundle(Bundle data) {
-        this.data = new Bundle(data);
+    public NotificationBundle(Bundle bundle) {
+        this.bundle = bundle;
     }
 
-    /**
-     * A bundle is a notification when its "enable notification" flag is "1", under the current
-     * key prefix "gcm.n." or the older "gcm.notification.".
-     */
-    public static boolean isNotification(Bundle data) {
-        return "1".equals(data.getString("gcm.n.e")) || "1".equals(data.getString("gcm.notification.e"));
+    /** Whether the bundle carries a notification ("gcm.n.e" or "gcm.notification.e" set to 1). */
+    public static boolean isNotification(Bundle bundle) {
+        return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.notification.e"));
     }
 
-    /**
-     * The value under key ("gcm.n.<name>"), or under the older prefix when only that is set.
-     */
     public String getString(String key) {
-        if (!this.data.containsKey(key) && key.startsWith("gcm.n.")) {
-            return this.data.getString("gcm.notification." + key.substring("gcm.n.".length()));
-        }
-        return this.data.getString(key);
+        String value = this.bundle.getString("gcm.n." + key);
+        return value != null ? value : this.bundle.getString("gcm.notification." + key);
     }
 }
