@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import callback.ResultListener;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -15,7 +17,8 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.utility.PrefManager;
 
 /**
  * The app's ad loader, one instance for the process. load/loadInto put a banner into a container;
- * execute, run, submit and enqueue run an action, after an interstitial when one is due. The
+ * execute, run, submit and enqueue run an action (a Runnable, or a ResultListener's applyState),
+ * after an interstitial when one is due. The
  * settings are the ones the splash stored: with "isPremium" no ad is shown, and "AdsTotalCount"
  * actions pass without an ad before the next interstitial.
  */
@@ -120,7 +123,19 @@ public final class AsyncLoader {
         ad.show(this.activity);
     }
 
+    /**
+     * For a task that applies its result through applyState (the collage's filter and background
+     * tasks).
+     */
+    public final void run(ResultListener action) {
+        run((Runnable) action::applyState);
+    }
+
     public final void enqueue(Runnable action) {
+        run(action);
+    }
+
+    public final void enqueue(ResultListener action) {
         run(action);
     }
 

@@ -1,8 +1,15 @@
-// Stand-in for ViewBindings.findChildViewById from androidx.viewbinding (merged under an obfuscated Glide name).
+// Stand-in for ViewBindings.findChildViewById from androidx.viewbinding (merged under an obfuscated Glide name);
+// l(int) stands in for the puzzle library's PuzzleUtils.getPuzzleLayouts(count).
 package com.bumptech.glide;
 
 import android.view.View;
 import android.view.ViewGroup;
+
+import app.layouts.straight.StraightPuzzleLayout;
+
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleLayout;
+
+import java.util.List;
 
 public final class d_2 {
     private d_2() {
@@ -22,5 +29,10 @@ public final class d_2 {
             }
         }
         return null;
+    }
+
+    /** The collage layouts for count photos; each call gives new layout objects. */
+    public static List<PuzzleLayout> l(int count) {
+        return StraightPuzzleLayout.forCount(count);
     }
 }

@@ -14,7 +14,8 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.WelcomeActivity;
  * An action the ad loader runs once its interstitial, if any, is over. code picks the action and
  * the type target must have: 11 saves the edited photo (ActivityClickListener), 13 saves the
  * collage (app.editor2.SaveClickListener), 14 starts the share intent Save_ShareActivity prepared,
- * 15 leaves the welcome screen for the dashboard.
+ * 15 leaves the welcome screen for the dashboard. 12 (the collage's onCompleted) has no action of
+ * its own: it only counts towards the loader's next interstitial.
  */
 public final class ShareCallback implements Runnable {
     public final int code;

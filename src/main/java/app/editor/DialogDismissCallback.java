@@ -27,7 +27,7 @@ public final class DialogDismissCallback implements DialogInterface.OnDismissLis
                 EffectDialogFragment.callback.onCancel();
                 return;
             case 1:
-                Callback callback = CropDialogFragment.cancelListener;
+                editor.EditorState callback = CropDialogFragment.cancelListener;
                 if (callback != null) {
                     callback.onCancel();
                     return;
