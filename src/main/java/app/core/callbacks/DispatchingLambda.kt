@@ -353,7 +353,7 @@ class DispatchingLambda(
 
             22 -> {
                 val builder = p1 as JsonObjectBuilder
-                val preferences = (capturedA as com.appodeal.consent.cache.f_2).b
+                val preferences = (capturedA as com.appodeal.consent.cache.PrivacyPreferences).sharedPrefs
                     ?: throw UninitializedPropertyAccessException("lateinit property iabPreferences has not been initialized")
                 val all = preferences.all
                 val matching = all.filterKeys { it.startsWith(capturedB as String) }

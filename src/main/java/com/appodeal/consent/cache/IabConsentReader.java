@@ -1,6 +1,6 @@
 package com.appodeal.consent.cache;
 
-import lambdas.FetchResultMapper;
+import app.core.callbacks.DispatchingLambda;
 
 import com.appodeal.ads.ext.JsonObjectBuilderKt;
 
@@ -14,9 +14,9 @@ import logging.Logger;
 
 import org.json.JSONObject;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads stored consent for one privacy standard and returns it as JSON, or
@@ -55,7 +55,7 @@ public final class IabConsentReader extends SuspendLambda implements Function2<C
             return null;
         }
         PrivacyPreferences privacyPreferences = this.preferences;
-        JSONObject json = JsonObjectBuilderKt.jsonObject(new FetchResultMapper(22, privacyPreferences, prefsKey));
+        JSONObject json = JsonObjectBuilderKt.jsonObject(new DispatchingLambda(22, privacyPreferences, prefsKey));
         // An empty consent object is reported as absent
         if (json.length() <= 0) {
             json = null;

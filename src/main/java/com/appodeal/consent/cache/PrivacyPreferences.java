@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds two preference stores and an init flag; the stores stay null until initialize has run.
@@ -28,5 +28,25 @@ public final class PrivacyPreferences {
         Object result = Coroutines.withContext(continuation, Dispatchers.IO, new FetchSuccessTask(this, context, null));
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == suspended ? result : Unit.INSTANCE;
+    }
+
+    public final void clearAll() {
+        legacyPrefs.edit().clear().apply();
+    }
+
+    /**
+     * Removes every IAB preference under the standard's key, which may be a prefix such as IABTCF_.
+     */
+    public final void clear(PrivacyStandard standard) {
+        if (standard.prefsKey == null) {
+            return;
+        }
+        SharedPreferences.Editor editor = sharedPrefs.edit();
+        for (String key : sharedPrefs.getAll().keySet()) {
+            if (key.startsWith(standard.prefsKey)) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
     }
 }

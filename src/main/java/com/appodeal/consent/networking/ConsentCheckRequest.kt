@@ -13,14 +13,17 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import kotlin.text.Charsets
+import com.appodeal.consent.networking.InfoUpdateLoader.postToFile
+import logging.Logger
 import util.ContextProvider
-import util.Logger
 
 internal class ConsentCheckRequest(
     private val client: ConsentApiClient,
     private val parameters: ConsentUpdateRequestParameters,
     private val cache: PrivacyPreferences,
 ) {
+    // The consent server's address is a setting; by default it is this machine.
+    private val checkUrl = System.getProperty("consent.check.url", "http://127.0.0.1:8080/consent_manager/check")
 
     suspend operator fun invoke(): Result<Any> {
         val request = client.buildRequest(parameters, cache)
@@ -42,13 +45,13 @@ internal class ConsentCheckRequest(
 
         // Decodes the same bytes that are sent, so the logged body matches the payload exactly.
         val requestString = requestBody.toString(Charsets.UTF_8)
-        Logger.log("[FileLoader] --> POST https://api.example/consent_manager/check, request body: $requestString", null)
+        Logger.log("[FileLoader] --> POST $checkUrl, request body: $requestString", null)
 
         // Kept outside the try so the finally block can still reach the connection if postToFile
         // throws; a failed openConnection leaves it null and nothing is disconnected.
         var connection: URLConnection? = null
         val response = try {
-            connection = URL("https://api.example/consent_manager/check").openConnection()
+            connection = URL(checkUrl).openConnection()
             postToFile(
                 connection,
                 requestBody.encodeWith(emptyList()),
@@ -62,7 +65,7 @@ internal class ConsentCheckRequest(
         // result.
         return response.map { info ->
             Logger.log("[FileLoader] - response: $info", null)
-            when (info.cmpType) {
+            when (info.type) {
                 // With UMP the server consent is not used; consent info is requested separately
                 // with the same parameters.
                 CmpType.Ump -> UmpConsent(ConsentInfoRequester().requestConsentInfo(parameters))
@@ -71,7 +74,7 @@ internal class ConsentCheckRequest(
                     // The saved path is logged only when no CMP is used, where the downloaded form
                     // is the one shown.
                     Logger.log("[FileLoader] - saved: ${file.absolutePath}", null)
-                    ServerConsent(info.consent)
+                    ServerConsent(info.status)
                 }
             }
         }

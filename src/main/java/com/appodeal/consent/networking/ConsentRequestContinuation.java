@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import runtime.Result;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for checkConsent; the caller receives the outcome wrapped in Result.

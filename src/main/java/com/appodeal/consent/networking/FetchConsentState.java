@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves fetch state between suspension points so ConsentApiClient.fetch can resume where it
@@ -49,7 +49,7 @@ public final class FetchConsentState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws PackageManager.NameNotFoundException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.rawResult = result;
         // Setting the sign bit marks this as a resumed call, so fetch reuses this state object
         // instead of creating a new one.

@@ -23,7 +23,7 @@ internal object InfoUpdateLoader {
     fun postToFile(
         connection: URLConnection,
         body: ByteArray?,
-        headers: LinkedHashMap<String, List<String>>,
+        headers: Map<String, List<String>>,
         file: File
     ): Result<InfoUpdateResponse> {
         return runCatching {

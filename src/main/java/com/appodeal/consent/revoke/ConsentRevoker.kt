@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal class ConsentRevoker {
 
+    @JvmName("revokeConsent")
     suspend fun revokeConsent(
         context: Context,
         consentManager: ConsentInformation,

@@ -2,6 +2,7 @@ package com.appodeal.consent.revoke
 
 import android.content.Context
 import com.appodeal.consent.cache.PrivacyPreferences
+import com.appodeal.consent.cache.PrivacyStandard
 import com.appodeal.consent.cache.PrivacyStandardHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ internal class RevokeCacheRunner(
         // in by the caller.
         cacheManager.initialize(appContext)
         withContext(Dispatchers.IO) { cacheManager.clearAll() }
-        PrivacyStandardHolder.instance
+        (PrivacyStandardHolder.instance.value as List<PrivacyStandard>)
             .forEach { privacyStandard ->
                 withContext(Dispatchers.IO) {
                     // Each privacy standard is cleared one by one after the bulk clear, and each

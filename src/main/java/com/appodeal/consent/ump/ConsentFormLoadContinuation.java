@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import runtime.Result;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for prepare; finished outcomes are wrapped in Result.

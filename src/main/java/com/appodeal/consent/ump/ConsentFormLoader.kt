@@ -3,6 +3,7 @@ package com.appodeal.consent.ump
 import android.content.Context
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.UserMessagingPlatform
+import concurrency.ContinuationSink
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class ConsentFormLoader(
@@ -17,7 +18,7 @@ internal class ConsentFormLoader(
     suspend fun load(): Result<ConsentForm> = suspendCancellableCoroutine { continuation ->
         UserMessagingPlatform.loadConsentForm(
             context,
-            ConsentFormLoadListener(owner, continuation),
+            ConsentFormLoadListener(owner, ContinuationSink(continuation)),
             FormLoadFailureListener(continuation)
         )
     }

@@ -4,7 +4,7 @@ import com.appodeal.consent.ConsentUpdateRequestParameters;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for requestConsentInfo; params is kept across suspension.

@@ -4,17 +4,17 @@ import com.google.android.ump.ConsentInformation;
 
 import logging.Logger;
 
-import continuations.ConsentInfoContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the waiting coroutine with ConsentInformation when the UMP update succeeds.
  */
 public final class ConsentInfoUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    public final ConsentInfoContinuation continuation;
+    public final Continuation continuation;
     public final ConsentInformation consentInformation;
 
 
-    public ConsentInfoUpdateListener(ConsentInfoContinuation consentInfoContinuation, ConsentInformation consentInformation) {
+    public ConsentInfoUpdateListener(Continuation consentInfoContinuation, ConsentInformation consentInformation) {
         this.continuation = consentInfoContinuation;
         this.consentInformation = consentInformation;
     }
@@ -22,7 +22,7 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
     @Override
     public final void onConsentInfoUpdateSuccess() {
         Logger.log("[UMP] OnConsentInfoUpdateSuccessListener", null);
-        ConsentInfoContinuation consentInfoContinuation = this.continuation;
+        Continuation consentInfoContinuation = this.continuation;
         // Resumes with the same ConsentInformation passed to the constructor, not data from this
         // callback.
         consentInfoContinuation.resumeWith(this.consentInformation);

@@ -15,7 +15,7 @@ internal class FormLoadFailureListener(
         Logger.log("[UMP] UmpConsentForm - OnConsentFormLoadFailureListener: $umpError", null)
         // The UMP FormError is mapped to a Throwable so that load() fails by throwing instead of
         // returning a failed Result.
-        val error = FetchResultMapper.map(umpError)
+        val error = FormErrorMapper.map(umpError)
         // A continuation may be resumed only once; a second load callback after this one would
         // throw IllegalStateException.
         continuation.resumeWithException(error)

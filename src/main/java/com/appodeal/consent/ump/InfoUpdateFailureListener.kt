@@ -12,7 +12,7 @@ internal class InfoUpdateFailureListener(
 
     override fun onConsentInfoUpdateFailure(umpError: FormError) {
         Logger.log("[UMP] OnConsentInfoUpdateFailureListener: $umpError", null)
-        val error = FetchResultMapper.map(umpError)
+        val error = FormErrorMapper.map(umpError)
         // Failure throws from requestConsentInfo() through this plain continuation; a second
         // resume would throw IllegalStateException.
         continuation.resumeWithException(error)

@@ -12,6 +12,7 @@ import logging.Logger
 
 internal class UmpConsentForm : ConsentForm {
 
+    @JvmField
     var consentForm: com.google.android.ump.ConsentForm? = null
 
     /**
@@ -25,6 +26,7 @@ internal class UmpConsentForm : ConsentForm {
      */
     private val scope = CoroutineScope(dispatcher)
 
+    @JvmName("prepare")
     suspend fun prepare(context: Context): Result<com.google.android.ump.ConsentForm> {
         Logger.log("[UMP] UmpConsentForm - prepare", null)
         // The loader receives this form so that its success listener can act on the form that owns

@@ -14,8 +14,7 @@ sealed class BreadcrumbEvent : Breadcrumb {
         val request: String,
     ) : BreadcrumbEvent()
 
-    override val key: String
-        get() = when (this) {
+    override fun getKey(): String = when (this) {
             is NetworkRequest -> "Network API"
             is Navigation -> "Navigation"
         }

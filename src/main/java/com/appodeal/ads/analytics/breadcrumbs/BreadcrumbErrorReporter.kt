@@ -1,6 +1,6 @@
 package com.appodeal.ads.analytics.breadcrumbs
 
-import breadcrumbs.BreadcrumbFlow
+import common.BreadcrumbFlow
 import com.appodeal.ads.utils.Log
 import kotlinx.coroutines.withTimeout
 
@@ -13,7 +13,7 @@ internal class BreadcrumbErrorReporter(
             // Reporting is capped at 20 seconds; a timeout or any failure is only logged, never
             // rethrown.
             withTimeout(20000) {
-                ReportThrowableCoroutine(breadcrumbs, error).run()
+                breadcrumbs.reportThrowable(error)
             }
         }.exceptionOrNull()?.let {
             Log.log("SDK", "Error during error reporting: ${it.message}")

@@ -2,7 +2,7 @@ package com.appodeal.ads.analytics.breadcrumbs;
 
 import com.appodeal.ads.modules.common.internal.service.Service;
 
-import flow.BreadcrumbFlow;
+import common.BreadcrumbFlow;
 
 /**
  * Builds a stream of breadcrumbs for the given services.

@@ -1,6 +1,6 @@
 package com.appodeal.ads.analytics.breadcrumbs
 
-import breadcrumbs.BreadcrumbFlow
+import common.BreadcrumbFlow
 import com.appodeal.ads.modules.common.internal.service.Service
 import kotlinx.coroutines.launch
 
@@ -13,10 +13,10 @@ object Breadcrumbs : BreadcrumbFactory {
         return breadcrumbs
     }
 
-    internal fun addBreadcrumb(breadcrumb: Breadcrumb) {
+    internal fun add(breadcrumb: Breadcrumb) {
         // Each breadcrumb gets its own coroutine, so adding one returns to the caller at once.
         breadcrumbs.scope.launch {
-            DelayedBreadcrumbCoroutine(breadcrumbs, breadcrumb).run()
+            breadcrumbs.addBreadcrumbDelayed(breadcrumb)
         }
     }
 }

@@ -2,8 +2,8 @@ package com.appodeal.ads.analytics.breadcrumbs;
 
 import java.util.Set;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate that is true when the given set of services is non-empty.
  */
-public final class ServicesNotEmptyLambda extends SuspendLambda implements Function2 {
+public final class ServicesNotEmptyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object services;
 
     public ServicesNotEmptyLambda(int arity, Continuation continuation) {
