@@ -1,15 +1,27 @@
-// Stand-in for the Appodeal core's JSON builder (com.appodeal.ads.ext.jsonObject and JsonObjectBuilder).
+// Stand-in for the Appodeal core's JSON builder helpers (com.appodeal.ads.ext: jsonObject, JsonObjectBuilder,
+// JsonArrayBuilder).
 package com.appodeal.ads.ext
 
+import org.json.JSONArray
 import org.json.JSONObject
 
 class JsonObjectBuilder(val json: JSONObject = JSONObject()) {
     fun hasValue(key: String, value: Any?) {
-        json.put(key, value ?: JSONObject.NULL)
+        json.put(key, value)
+    }
+
+    fun hasObject(key: String, value: JSONObject?) {
+        json.put(key, value)
     }
 
     /** Writes each entry of a request map (the consent request the core builds) into this object. */
     fun Map<String, Any?>.serialize() = forEach { (key, value) -> hasValue(key, value) }
+}
+
+class JsonArrayBuilder(val array: JSONArray = JSONArray()) {
+    fun putValues(values: List<JSONObject>) {
+        values.forEach { array.put(it) }
+    }
 }
 
 fun jsonObject(block: JsonObjectBuilder.() -> Any?): JSONObject = JsonObjectBuilder().also { it.block() }.json

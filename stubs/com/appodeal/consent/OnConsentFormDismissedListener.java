@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal OnConsentFormDismissedListener.
+package com.appodeal.consent;
+
+public interface OnConsentFormDismissedListener {
+    void onConsentFormDismissed(ConsentManagerError error);
+}
