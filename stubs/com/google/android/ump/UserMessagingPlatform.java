@@ -1,5 +1,5 @@
 // Stand-in for Google UMP (com.google.android.ump.UserMessagingPlatform). No network: like the real SDK it answers
-// on the main thread, here at once with "consent not required", and its form is dismissed as soon as it is shown.
+// later on the main thread, here with "consent not required", and its form is dismissed as soon as it is shown.
 package com.google.android.ump;
 
 import android.app.Activity;
