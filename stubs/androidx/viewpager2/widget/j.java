@@ -20,4 +20,5 @@ public class j implements AnnotationVisitor {
         this.collector = collector;
         this.kind = kind;
     }
+
 }

@@ -254,9 +254,9 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
                     for (file0 in file.listFiles()) {
                         if (file0.exists()) {
                             val activity = payload as PickImagedActivity
-                            val isImage = PickImagedActivity.getImageFile(file0)
+                            val isImage = PickImagedActivity.isImageFile(file0)
                             if (!file0.isDirectory && isImage) {
-                                activity.miGalleryLst.add(
+                                activity.imageList.add(
                                     MediaItem(
                                         file0.name,
                                         file0.absolutePath,
@@ -279,8 +279,8 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
                 // Hide the loading dialog before the background is replaced.
                 val bitmap = result as Bitmap?
                 val activity = payload as PuzzleViewsActivity
-                activity.showLoadingDialog(false)
-                activity.backgroundView.background = BitmapDrawable(activity.resources, bitmap)
+                activity.showLoading(false)
+                activity.puzzleView.background = BitmapDrawable(activity.resources, bitmap)
             }
             1 -> {
                 val activity = payload as CustomGalleryActivityNew
@@ -289,7 +289,7 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
                     Collections.sort(activity.imageList, KindComparator(11))
                 } catch (exception: Exception) {
                 }
-                activity.adapter.notifyDataSetChanged()
+                activity.imageAdapter.notifyDataSetChanged()
             }
             2 -> {
                 val drawable = result as Drawable?
@@ -344,10 +344,10 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
             else -> {
                 val activity = payload as PickImagedActivity
                 try {
-                    Collections.sort(activity.miGalleryLst, KindComparator(28))
+                    Collections.sort(activity.imageList, KindComparator(28))
                 } catch (exception: Exception) {
                 }
-                activity.adapter.notifyDataSetChanged()
+                activity.imageAdapter.notifyDataSetChanged()
                 com.facebook.appevents.o_2.t()
             }
         }
@@ -356,7 +356,7 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
     override fun onPreExecute() {
         when (this.state) {
             0 -> {
-                (payload as PuzzleViewsActivity).showLoadingDialog(true)
+                (payload as PuzzleViewsActivity).showLoading(true)
             }
             1 -> {
             }
