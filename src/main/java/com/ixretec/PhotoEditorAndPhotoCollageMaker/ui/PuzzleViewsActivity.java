@@ -1,7 +1,7 @@
 package com.ixretec.PhotoEditorAndPhotoCollageMaker.ui;
 
 import actions.ActionCodes;
-import actions.ActionRunner;
+import loader.AsyncLoader;
 
 import app.adapter.HistoryHandler;
 import app.core.ActionRunnable;
@@ -65,7 +65,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import aspect.AspectRatio;
 
-import base.BaseActivity;
+import base.ActivityHolder;
 
 import callbacks.IndexedCallback;
 
@@ -113,7 +113,7 @@ import ui.puzzle.PuzzleAdapter;
  * platform, and every panel close sets it to 1. Only one instance is reachable through the static
  * field.
  */
-public class PuzzleViewsActivity extends BaseActivity implements OnItemActionListener, RatioSelectionListener, StickerListener, OptionSelectedListener, ResultListener, BitmapCallback, CompletionListener, ui.puzzle.FetchExecutor, FetchExecutor {
+public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionListener, RatioSelectionListener, StickerListener, OptionSelectedListener, ResultListener, BitmapCallback, CompletionListener, ui.puzzle.FetchExecutor, FetchExecutor {
 
     /**
      * Set at the end of onCreate, so it stays null until the first instance has finished creating.
@@ -246,7 +246,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 constrainContainerAbove(this.layoutPanel);
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -268,7 +268,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 constrainContainerAbove(this.layoutPanel);
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -290,7 +290,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 constrainContainerAbove(this.layoutPanel);
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -307,7 +307,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 slideDown(this.mainToolRecycler);
                 slideUp(this.filterLayout);
                 hideToolItemLayout();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -318,7 +318,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 slideUp(this.stickerLayout);
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -335,7 +335,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 return;
             }
             case 7: {
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 this.puzzleView.setEditable(false);
                 this.puzzleView.setTouchEnable(false);
@@ -377,7 +377,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
 
     @Override
     public final void onResult(String result) {
-        ActionRunner runner = ActionRunner.getInstance(this.activity);
+        AsyncLoader runner = AsyncLoader.getInstance(this.activity);
         runner.run(new MultiTaskCallback(5, this, result));
     }
 
@@ -429,7 +429,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
         constraintSet.connect(this.puzzleView.getId(), 2, this.puzzleContainer.getId(), 2, 0);
         constraintSet.applyTo(this.puzzleContainer);
         this.puzzleView.setAspectRatio(ratio);
-        ActionRunner runner = ActionRunner.getInstance(this.activity);
+        AsyncLoader runner = AsyncLoader.getInstance(this.activity);
         runner.run(new IndexedCallback(20));
     }
 
@@ -875,7 +875,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
     @Override
     public final void onCompleted(boolean done) {
         if (done) {
-            ActionRunner runner = ActionRunner.getInstance(this.activity);
+            AsyncLoader runner = AsyncLoader.getInstance(this.activity);
             runner.run(new ShareCallback(this, 12));
         }
     }
@@ -921,7 +921,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                     background.drawable = this.puzzleView.getBackground();
                 }
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -930,7 +930,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 slideUp(this.mainToolRecycler);
                 showToolItemLayout();
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -948,7 +948,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 this.puzzleView.setTouchEnable(true);
                 this.savedAspectRatio = this.puzzleView.getAspectRatio();
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -963,7 +963,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 this.puzzleView.setEditable(true);
                 this.puzzleView.setTouchEnable(true);
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -977,7 +977,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 this.puzzleView.setEditable(true);
                 this.puzzleView.setTouchEnable(true);
                 this.currentMode = 1;
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -1013,31 +1013,31 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 this.colorRecycler.setVisibility(8);
                 this.colorTab.setBackgroundResource(0);
                 this.colorTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
             case 2131363296: {
                 showBorderTab();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
             case 2131363297: {
                 showLayoutTab();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
             case 2131363298: {
                 showRatioTab();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
             case 2131363299: {
                 showColorTab();
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
@@ -1054,7 +1054,7 @@ public class PuzzleViewsActivity extends BaseActivity implements OnItemActionLis
                 this.pieceBackgroundRecycler.setVisibility(8);
                 this.pieceBackgroundTab.setBackgroundResource(0);
                 this.pieceBackgroundTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-                ActionRunner runner = ActionRunner.getInstance(this.activity);
+                AsyncLoader runner = AsyncLoader.getInstance(this.activity);
                 runner.run(new IndexedCallback(20));
                 return;
             }
