@@ -1,5 +1,8 @@
-// Stand-in for the Appodeal consent form, not rebuilt.
+// Stand-in for the Appodeal consent form API (com.appodeal.consent.ConsentForm), not rebuilt.
 package com.appodeal.consent;
 
-public class ConsentForm {
+import android.app.Activity;
+
+public interface ConsentForm {
+    void show(Activity activity, OnConsentFormDismissedListener listener);
 }

@@ -2,4 +2,5 @@
 package com.appodeal.consent;
 
 public interface OnConsentFormDismissedListener {
+    void onConsentFormDismissed(ConsentManagerError error);
 }

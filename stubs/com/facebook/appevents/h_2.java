@@ -1,5 +1,5 @@
 // Stand-in for several classes merged under an obfuscated Facebook SDK name: a status-bar height helper and
-// kotlin-reflect helpers (annotation class, JVM signature, type rendering).
+// kotlin-reflect helpers (annotation class, JVM signature, type rendering), and kotlin.ResultKt.throwOnFailure (Q).
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.content.Context;
 import descriptorimpl.FunctionDescriptor;
 
 import java.lang.annotation.Annotation;
+
+import kotlin.ResultKt;
 
 public class h_2 {
     /** The status bar height in pixels, 0 when the platform names none. */
@@ -38,5 +40,10 @@ public class h_2 {
     /** A type rendered for a message. */
     public static String m(Object type) {
         return String.valueOf(type);
+    }
+
+    /** Rethrows the exception of a failed coroutine result (kotlin.ResultKt.throwOnFailure). */
+    public static void Q(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

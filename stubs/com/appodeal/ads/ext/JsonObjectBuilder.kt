@@ -1,4 +1,5 @@
-// Stand-in for the Appodeal core's JSON builder helpers (com.appodeal.ads.ext).
+// Stand-in for the Appodeal core's JSON builder helpers (com.appodeal.ads.ext: jsonObject, JsonObjectBuilder,
+// JsonArrayBuilder).
 package com.appodeal.ads.ext
 
 import org.json.JSONArray
@@ -12,6 +13,9 @@ class JsonObjectBuilder(val json: JSONObject = JSONObject()) {
     fun hasObject(key: String, value: JSONObject?) {
         json.put(key, value)
     }
+
+    /** Writes each entry of a request map (the consent request the core builds) into this object. */
+    fun Map<String, Any?>.serialize() = forEach { (key, value) -> hasValue(key, value) }
 }
 
 class JsonArrayBuilder(val array: JSONArray = JSONArray()) {
@@ -20,5 +24,4 @@ class JsonArrayBuilder(val array: JSONArray = JSONArray()) {
     }
 }
 
-fun jsonObject(block: JsonObjectBuilder.() -> Unit): JSONObject =
-    JsonObjectBuilder().apply(block).json
+fun jsonObject(block: JsonObjectBuilder.() -> Any?): JSONObject = JsonObjectBuilder().also { it.block() }.json
