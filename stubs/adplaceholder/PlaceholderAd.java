@@ -36,15 +36,20 @@ public final class PlaceholderAd {
     }
 
     /**
-     * Shows the placeholder full screen on the activity and closes it again at once; onClosed runs
-     * when it is dismissed. Returns false (nothing shown) without a live activity.
+     * Shows the placeholder full screen on an activity and closes it again at once; onClosed runs
+     * when it is dismissed. With the application context there is no window to draw on, so the ad
+     * only closes. Returns false (nothing shown) without a context or with a finishing activity.
      */
-    public static boolean showFullscreen(Activity activity, Runnable onClosed) {
-        if (activity == null || activity.isFinishing()) {
+    public static boolean showFullscreen(Context context, Runnable onClosed) {
+        if (context == null || context instanceof Activity && ((Activity) context).isFinishing()) {
             return false;
         }
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(view(activity));
+        if (!(context instanceof Activity)) {
+            post(onClosed);
+            return true;
+        }
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(view(context));
         dialog.setOnDismissListener(d -> onClosed.run());
         dialog.show();
         post(dialog::dismiss);

@@ -1,0 +1,4 @@
+// Stand-in for the Appodeal core's UnifiedMrecParams.
+package com.appodeal.ads.unified
+
+open class UnifiedMrecParams : UnifiedViewAdParams()

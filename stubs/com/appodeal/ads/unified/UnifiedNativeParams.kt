@@ -1,0 +1,4 @@
+// Stand-in for the Appodeal core's UnifiedNativeParams.
+package com.appodeal.ads.unified
+
+open class UnifiedNativeParams : UnifiedAdParams()
