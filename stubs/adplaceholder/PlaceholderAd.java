@@ -25,6 +25,18 @@ public final class PlaceholderAd {
         return view;
     }
 
+    /**
+     * The application context, for a network that keeps the one it was initialized with (the
+     * process's application, as ActivityThread knows it).
+     */
+    public static Context applicationContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A unit id a stand-in network refuses: none or blank. */
     public static boolean isBadId(String unitId) {
         return unitId == null || unitId.trim().isEmpty();

@@ -31,6 +31,15 @@ object CoreCalls {
     /** Runs what the networks posted to the main looper. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs the main looper until the events hold count answers (loads that start on a background thread). */
+    fun await(events: List<String>, count: Int) {
+        val end = System.currentTimeMillis() + 5000
+        while (events.size < count && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
     /** The placeholder ad's word, found in a loaded ad view. */
     fun adText(view: View): CharSequence? = when (view) {
         is TextView -> view.text

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.appodeal.ads.ShowError
 import com.appodeal.ads.adapters.applovin_max.AppLovinAdUnitParams
-import com.appodeal.ads.adapters.applovin_max.mediation.AmazonAdLoader
+import com.appodeal.ads.adapters.applovin_max.mediation.loadRewardedBids
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.unified.UnifiedRewarded
@@ -38,7 +38,7 @@ class MaxRewardedLoader : UnifiedRewarded<AppLovinAdUnitParams>() {
             callback.onAdLoadFailed(LoadingError.InternalError)
         } else {
 
-            val sdk = adUnitParams.sdk(activity)
+            val sdk = adUnitParams.getSdk(activity)
             val countryCode = sdk.configuration.countryCode
             // The instance is kept so show and onDestroy can reach it later.
             val rewarded = MaxRewardedAd.getInstance(adUnitParams.adUnitId, sdk, activity).also {
@@ -52,7 +52,7 @@ class MaxRewardedLoader : UnifiedRewarded<AppLovinAdUnitParams>() {
 
             // Bids are attached before the ad is requested
             job = scope.launch {
-                AmazonAdLoader.loadRewardedBids(rewarded, adUnitParams.bids)
+                rewarded.loadRewardedBids(adUnitParams.amazonSlots)
                 rewarded.loadAd()
             }
         }
