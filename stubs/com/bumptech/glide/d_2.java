@@ -1,5 +1,6 @@
 // Stand-in for ViewBindings.findChildViewById from androidx.viewbinding (merged under an obfuscated Glide name);
-// l(int) stands in for the puzzle library's PuzzleUtils.getPuzzleLayouts(count).
+// l(int) stands in for the puzzle library's PuzzleUtils.getPuzzleLayouts(count); c(ResponseInfo) for the Appodeal AdMob
+// adapter's price check.
 package com.bumptech.glide;
 
 import android.view.View;
@@ -34,5 +35,18 @@ public final class d_2 {
     /** The collage layouts for count photos; each call gives new layout objects. */
     public static List<PuzzleLayout> l(int count) {
         return StraightPuzzleLayout.forCount(count);
+    }
+
+    /**
+     * The Appodeal AdMob adapter's price check: the impression data of a filled response, or null
+     * (no response, so no price to check) when the custom event's price limit cannot be met.
+     */
+    public static com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData c(
+            com.google.android.gms.ads.ResponseInfo responseInfo) {
+        if (responseInfo == null) {
+            return null;
+        }
+        return new com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(null, null, "USD",
+                com.appodeal.ads.revenue.RevenuePrecision.ESTIMATED, "admob");
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for small view and bitmap helpers (dp to px, EXIF rotation, quiet delete, animation curves) merged under an obfuscated Facebook SDK name.
+// The Appodeal AdMob custom events also use it as a one-method factory base, e(A): B.
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -13,9 +14,12 @@ import android.view.animation.LinearInterpolator;
 
 import java.io.File;
 
-public final class k_2 {
-    private k_2() {
+public abstract class k_2<A, B> {
+    protected k_2() {
     }
+
+    /** The factory method the custom-event factory implements. */
+    public abstract B e(A a);
 
     /** Converts dp to whole pixels. */
     public static int l(Context context, int dp) {

@@ -16,7 +16,7 @@ fun Ad.toImpressionLevelData(): ImpressionLevelData? = try {
         ecpm = ecpm,
         pricePerImpressionUsd = ecpm / 1000.0,
         currencyCode = currencyCode,
-        precision = RevenuePrecision.Estimated,
+        precision = RevenuePrecision.ESTIMATED,
         sourceName = dsp ?: networkName
     )
 } catch (e: Exception) {
