@@ -13,17 +13,17 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdCallback
 import com.appodeal.ads.unified.UnifiedInterstitial
 import com.appodeal.ads.unified.UnifiedInterstitialCallback
 import com.appodeal.ads.unified.UnifiedInterstitialParams
-import com.vungle.ads.InterstitialAd
+import com.vungle.ads.InterstitialAd2 as InterstitialAd
 
-class VungleInterstitialAd : UnifiedInterstitial() {
+class VungleInterstitialAd : UnifiedInterstitial<AdUnitParams>() {
 
     private var vungleAd: InterstitialAd? = null
 
     override fun load(
         contextProvider: ContextProvider,
-        adTypeParams: UnifiedAdParams,
+        adTypeParams: UnifiedInterstitialParams,
         adUnitParams: AdUnitParams,
-        callback: UnifiedAdCallback
+        callback: UnifiedInterstitialCallback
     ) {
         val interstitialParams = adTypeParams as UnifiedInterstitialParams
         val vungleAdUnitParams = adUnitParams as VungleAdUnitParams
@@ -44,7 +44,7 @@ class VungleInterstitialAd : UnifiedInterstitial() {
         }
     }
 
-    override fun show(activity: Activity, callback: UnifiedFullscreenAdCallback) {
+    override fun show(activity: Activity, callback: UnifiedInterstitialCallback) {
         val unifiedInterstitialCallback = callback as UnifiedInterstitialCallback
         // Play only when the network reports the ad playable; otherwise the show fails through the
         // callback instead of staying silent.

@@ -1,0 +1,4 @@
+// Stand-in for the Vungle SDK's ThreadUtils.
+package com.vungle.ads.internal.util
+
+class ThreadUtils
