@@ -42,6 +42,7 @@ public final class DrawingView extends View {
     public int stampSpacing;
     public int opacity;
     public boolean drawingEnabled;
+    public boolean eraserMode;
     public Path currentPath;
     public Paint drawPaint, bitmapPaint, glowPaint;
     /**
@@ -296,7 +297,7 @@ public final class DrawingView extends View {
 
             // The listener must be a ConfigUpdateHandler, or the cast throws ClassCastException.
             if (brushViewChangeListener != null) {
-                ((ConfigUpdateHandler) brushViewChangeListener).addHistory(this);
+                ((ConfigUpdateHandler) brushViewChangeListener).onViewAdded(this);
             }
 
             // Zero resets the spacing origin, so the next gesture's first stamp is measured from

@@ -23,6 +23,7 @@ public final class StampSource {
      */
     public final ArrayList placedStamps = new ArrayList(100);
     public boolean loaded;
+    public boolean selected;
     /**
      * Kept apart from resourceIds; DrawingView uses resourceIds.size() when picking a stamp.
      */

@@ -31,17 +31,17 @@ import app.adloader.AdLoadTask
 import app.adrequest.AdLoadListener
 import app.adrequest.AdRequest
 import app.editor2.SaturationAsyncTask
-import app.editor2.TextEditCallback
+import app.editor2.StickerEventListener as TextEditCallback
 import app.interstitial.InterstitialAdWrapper
 import app.rewarded.RewardedAdShower
 import app.rewarded.RewardedAdWrapper
-import app.sticker.Sticker
-import app.sticker.StickerEventListener
-import app.sticker.TextSticker
-import app.tasks.CancelListener
-import app.texteditor.TextEditorDialogFragment
+import sticker.Sticker
+import sticker.OnStickerOperationListener as StickerEventListener
+import sticker.TextSticker
+import listener.Callback as CancelListener
+import app.textedit.ImageTarget as TextEditorDialogFragment
 import app.texteditor.TextEditorListener
-import app.texteditor.TextInfo
+import texteditor.TextData as TextInfo
 import c9.x_2
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -289,13 +289,13 @@ class HistoryHandler : OnSuccessListener<Any?>, OnFailureListener,
     override fun showStickerProgress(imageSticker: Sticker) {
         val puzzleViewsActivity = target as PuzzleViewsActivity
         puzzleViewsActivity.stickerSeekBar.visibility = View.VISIBLE
-        puzzleViewsActivity.stickerSeekBar.setProgress(imageSticker.getOpacity())
+        puzzleViewsActivity.stickerSeekBar.setProgress(imageSticker.getAlpha())
     }
 
-    override fun updateStickerProgress(sticker: Sticker) {
+    fun updateStickerProgress(sticker: Sticker) {
         val puzzleViewsActivity = target as PuzzleViewsActivity
         puzzleViewsActivity.stickerSeekBar.visibility = View.VISIBLE
-        puzzleViewsActivity.stickerSeekBar.setProgress(sticker.getOpacity())
+        puzzleViewsActivity.stickerSeekBar.setProgress(sticker.getAlpha())
     }
 
     /**
@@ -309,9 +309,9 @@ class HistoryHandler : OnSuccessListener<Any?>, OnFailureListener,
         sticker.visible = false
         val puzzleViewsActivity = target as PuzzleViewsActivity
         puzzleViewsActivity.stickerView.setHandlingSticker(null)
-        val textInfo: TextInfo = sticker.textInfo
+        val textInfo: TextInfo = sticker.textData
         val textEditorDialogFragment = TextEditorDialogFragment()
-        textEditorDialogFragment.textInfo = textInfo
+        textEditorDialogFragment.textData = textInfo
         textEditorDialogFragment.show(
             puzzleViewsActivity.supportFragmentManager,
             "TextEditorDialogFrag2"
@@ -320,14 +320,14 @@ class HistoryHandler : OnSuccessListener<Any?>, OnFailureListener,
         textEditorDialogFragment.listener = g1.c_2(this, 14)
     }
 
-    override fun replaceSticker(textInfo: TextInfo) {
+    override fun onTextAdded(textInfo: TextInfo) {
         val callback = target as TextEditCallback
         callback.activity.imageEditorView.getStickers().remove(callback.activity.imageEditorView.getLastHandlingSticker())
         val editPhotoActivity: EditPhotoActivity = callback.activity
         editPhotoActivity.imageEditorView.addSticker(TextSticker(editPhotoActivity, textInfo))
     }
 
-    override fun focusEditor() {
+    override fun onDismiss() {
         val imageEditorView: ImageEditorView = (target as TextEditCallback).activity.imageEditorView
         val textSticker = imageEditorView.currentSticker
         // This redraws only when visibility actually changes.

@@ -6,7 +6,7 @@ import G6.f_2
 
 import H9.u_2
 
-import I5.g_2
+import sticker.TextSticker as g_2
 
 import I9.m_2
 import I9.o_2
@@ -93,7 +93,8 @@ import w5.FetchResultMapper
  */
 class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
     ReadyListener, StateListener, FetchRequest, FetchResultMapper, n_2, AdListener,
-    OnUserEarnedRewardListener, U3.a_2, k0_2, e1_2 {
+    OnUserEarnedRewardListener, U3.a_2, k0_2, e1_2, app.texteditor.TextEditorListener, listener.Callback,
+    com.ixretec.PhotoEditorAndPhotoCollageMaker.utility.ElegantNumberButton.OnValueChangeListener {
 
     @JvmField
     var target: Any? = null
@@ -179,12 +180,12 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
         this.target = o as InputContentInfo?
     }
 
-    override fun addSticker(item: i5.b_2) {
+    override fun onTextAdded(item: texteditor.TextData) {
         when (kind) {
             10 -> {
                 val activity = target as EditPhotoActivity
                 activity.stickerPickerShown = false
-                activity.stickerView.a(g_2(activity.applicationContext, item))
+                activity.imageEditorView.addSticker(g_2(activity.applicationContext, item))
             }
             else -> {
                 // Any kind other than 10 expects target to be a y4.c_2 whose c is a
@@ -201,16 +202,27 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
     }
 
     override fun clearPendingFlag() {
-        (target as ConfigStorage).b.x = false
+        when (kind) {
+            // The mosaic dialog opened by EditorAsyncTask: the editor takes tool taps again.
+            12 -> (target as app.editor2.EditorAsyncTask).activity.isProcessing = false
+            else -> (target as ConfigStorage).b.x = false
+        }
     }
 
-    override fun onStopEditing() {
+    /**
+     * Kind 6: the blur dialog's strength button; the picture is blurred again at the new strength.
+     */
+    override fun onValueChange(view: com.ixretec.PhotoEditorAndPhotoCollageMaker.utility.ElegantNumberButton, oldValue: Int, newValue: Int) {
+        app.editor.BlurTask(target as app.editor.EffectDialogFragment, newValue.toFloat()).execute()
+    }
+
+    override fun onDismiss() {
         when (kind) {
             10 -> {
                 val activity = target as EditPhotoActivity
                 activity.stickerPickerShown = false
                 // Closing the picker with no stickers placed leaves the editor.
-                if (activity.stickerView.stickers.isEmpty()) activity.onBackPressed()
+                if (activity.imageEditorView.stickers.isEmpty()) activity.onBackPressed()
             }
             else -> {
                 val holder = target as y4.c_2
@@ -305,7 +317,10 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
     }
 
     override fun onCancel() {
-        (target as ConfigStorage).b.x = false
+        when (kind) {
+            12 -> (target as app.editor2.EditorAsyncTask).activity.isProcessing = false
+            else -> (target as ConfigStorage).b.x = false
+        }
     }
 
     override fun onUserEarnedReward(item: RewardItem) {

@@ -3,7 +3,7 @@ package app.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import app.imaging.BitmapBlurrer;
+import app.filters.BitmapBlurrer;
 
 /**
  * Blurs the owner's sourceBitmap off the main thread. Touches stay blocked from onPreExecute until

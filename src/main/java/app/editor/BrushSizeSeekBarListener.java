@@ -22,9 +22,9 @@ import mosaic.SplashDialog;
  */
 public final class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
-    public final androidx.fragment.app.p_2 fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
-    public BrushSizeSeekBarListener(androidx.fragment.app.p_2 fragment, int kind) {
+    public BrushSizeSeekBarListener(androidx.fragment.app.DialogFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 public final class DismissDrawTipListener implements View.OnClickListener {
-    public final androidx.appcompat.app.i dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EffectDialogFragment fragment;
 
-    public DismissDrawTipListener(EffectDialogFragment fragment, androidx.appcompat.app.i dialog) {
+    public DismissDrawTipListener(EffectDialogFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

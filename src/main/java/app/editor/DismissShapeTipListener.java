@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 public final class DismissShapeTipListener implements View.OnClickListener {
-    public final androidx.appcompat.app.i dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EffectDialogFragment fragment;
 
-    public DismissShapeTipListener(EffectDialogFragment fragment, androidx.appcompat.app.i dialog) {
+    public DismissShapeTipListener(EffectDialogFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

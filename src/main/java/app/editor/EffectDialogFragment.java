@@ -4,9 +4,9 @@ import app.core.Writable;
 import app.bridge.CallbackAdapter;
 import app.sticker.StickerUtils;
 
-import app.state.EditorState;
-import app.mask.BitmapPair;
-import app.layout.LayoutParams;
+import listener.Callback;
+import sticker.BitmapPair;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 
 import com.facebook.appevents.k_2;
 
@@ -45,7 +45,7 @@ import java.util.Objects;
  * (blur) before the view is created, because onCreateView reads them.
  */
 public class EffectDialogFragment extends DialogFragment {
-    public static EditorState editorState = null;
+    public static Callback callback = null;
     public Callback2 listener;
     public Bitmap originalImage;
     public Bitmap blurredBitmap;

@@ -37,7 +37,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public int borderWidth;
     public Context context;
     public ArrayList items;
-    public androidx.fragment.app.p_2 fragment;
+    public androidx.fragment.app.DialogFragment fragment;
     public int selectedPosition;
 
     /**

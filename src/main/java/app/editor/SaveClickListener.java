@@ -61,11 +61,11 @@ public final class SaveClickListener implements View.OnClickListener {
         // listener must be an EditPhotoActivity. Its state is updated before the done callback
         // fires and the dialog is dismissed.
         EditPhotoActivity activity = (EditPhotoActivity) listener;
-        activity.busy = false;
-        activity.photoView.setImageSource(output);
+        activity.isProcessing = false;
+        activity.imageEditorView.setImageSource(output);
         activity.editState = 1;
         AsyncLoader.get(activity.context).run(new ActionTask(19));
-        EffectDialogFragment.callback.onDone();
+        EffectDialogFragment.callback.clearPendingFlag();
         this.fragment.dismiss();
     }
 }

@@ -19,7 +19,7 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.Imagepick
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.CustomGalleryActivityNew
 import errors.ErrorCodes
-import imaging.BitmapBlurrer
+import app.filters.BitmapBlurrer
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference

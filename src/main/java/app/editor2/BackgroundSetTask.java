@@ -14,8 +14,8 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.Save_ShareActivity;
 
 import app.exif.ExifReader;
-import app.filter.BitmapBlurrer;
-import app.filter.FilterAdapter;
+import app.filters.BitmapBlurrer;
+import app.filters.FilterAdapter;
 import app.filter.FilterDialogFragment;
 import app.puzzle.PuzzleTransform;
 import app.storage.ImageSaver;

@@ -22,8 +22,8 @@ import app.adapter.HistoryHandler;
 import app.bridge.CallbackAdapter;
 import app.functions.ScopeContext;
 import util.concurrent.GlQueueEvent;
-import app.splash.SplashDialog;
-import app.insta.InstaDialog;
+import mosaic.SplashDialog;
+import insta.InstaDialog;
 import app.callbacks.InstaDialogCallback;
 import app.storage.ImageSaver;
 import app.exif.ExifReader;
@@ -160,7 +160,7 @@ public final class EditorAsyncTask extends AsyncTask {
                 // arrives.
                 while (bitmapArr2[0] == null) {
                     try {
-                        this.activity.photoEditor.saveAsBitmap(new HistoryHandler(bitmapArr2, 10));
+                        this.activity.configUpdateHandler.captureTrimmedBitmap(new HistoryHandler(bitmapArr2, 10));
                         while (bitmapArr2[0] == null) {
                             try {
                                 Thread.sleep(100);

@@ -39,7 +39,7 @@ public final class EditorTask implements Runnable {
             case 0:
                 // Type 0 leaves brush mode, hides the brush panels, restores the main tools and
                 // then flattens the drawing into the image.
-                editPhotoActivity.configUpdateHandler.setBrushMode(false);
+                editPhotoActivity.configUpdateHandler.setBrushDrawingMode(false);
                 editPhotoActivity.brushSizeLayout.setVisibility(8);
                 editPhotoActivity.eraserSizeLayout.setVisibility(8);
                 editPhotoActivity.brushColorLayout.setVisibility(8);
@@ -61,14 +61,14 @@ public final class EditorTask implements Runnable {
                 constraintBuilder.connect(editPhotoActivity.imageContainer.getId(), 2, editPhotoActivity.rootLayout.getId(), 2, 0);
                 constraintBuilder.applyTo(editPhotoActivity.rootLayout);
                 ImageEditorView imageEditorView = editPhotoActivity.imageEditorView;
-                DrawingView drawingView = (DrawingView) editPhotoActivity.configUpdateHandler.view;
+                DrawingView drawingView = (DrawingView) editPhotoActivity.configUpdateHandler.target;
                 Bitmap currentBitmap = imageEditorView.getCurrentBitmap();
                 // The drawing layer is rebuilt from undoStack in order, so later items paint over
                 // earlier ones. A stamp is drawn into its stored rect, otherwise the stroke path
                 // is drawn, and items with neither are skipped.
                 Bitmap drawingBitmap = Bitmap.createBitmap(drawingView.getWidth(), drawingView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(drawingBitmap);
-                for (DrawItem drawItem : drawingView.undoStack) {
+                for (DrawItem drawItem : (java.util.Stack<DrawItem>) drawingView.undoStack) {
                     StampInfo stampInfo = drawItem.stamp;
                     if (stampInfo != null) {
                         int right = stampInfo.right;

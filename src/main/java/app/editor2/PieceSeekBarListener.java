@@ -2,7 +2,7 @@ package app.editor2;
 
 import android.widget.SeekBar;
 
-import app.sticker.Sticker;
+import sticker.Sticker;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
@@ -33,7 +33,7 @@ public final class PieceSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 Sticker currentSticker = activity.puzzleView.getCurrentSticker();
                 // With no sticker selected, the progress change is ignored.
                 if (currentSticker != null) {
-                    currentSticker.setOpacity(progress);
+                    currentSticker.setAlpha(progress);
                 }
                 return;
             }

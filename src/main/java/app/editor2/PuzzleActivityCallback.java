@@ -1,13 +1,12 @@
 package app.editor2;
 
-import app.puzzle.PuzzleCallback;
-import app.sticker.TextSticker;
-import app.textedit.DismissListener;
-import app.textedit.TextInfo;
+import sticker.TextSticker;
+import app.texteditor.TextEditorListener;
+import texteditor.TextData;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 
-public final class PuzzleActivityCallback implements DismissListener, PuzzleCallback {
+public final class PuzzleActivityCallback implements TextEditorListener {
     public final PuzzleViewsActivity activity;
 
     @Override
@@ -18,7 +17,7 @@ public final class PuzzleActivityCallback implements DismissListener, PuzzleCall
     }
 
     @Override
-    public void onTextAdded(TextInfo textInfo) {
+    public void onTextAdded(TextData textInfo) {
         activity.puzzleView.addSticker(new TextSticker(activity.getApplicationContext(), textInfo));
     }
 

@@ -68,14 +68,14 @@ public final class SaturationAsyncTask extends AsyncTask {
             EffectDialogFragment effectDialogFragment = new EffectDialogFragment();
             effectDialogFragment.blurredBitmap = null;
             effectDialogFragment.sourceBitmap = bitmap;
-            effectDialogFragment.originalBitmap = bitmap2;
+            effectDialogFragment.originalImage = bitmap2;
             effectDialogFragment.listener = editPhotoActivity;
             effectDialogFragment.splashMode = true;
             // Both modes use the "SplashDialog" tag; only splashMode tells them apart.
             effectDialogFragment.show(editPhotoActivity.getSupportFragmentManager(), "SplashDialog");
             // engine is static and is set after show(), so the last task to finish decides it for
             // every EffectDialogFragment.
-            EffectDialogFragment.engine = historyHandler;
+            EffectDialogFragment.callback = historyHandler;
         } else {
             editPhotoActivity = this.activity;
             Bitmap bitmap3 = (Bitmap) list.get(0);
@@ -84,11 +84,11 @@ public final class SaturationAsyncTask extends AsyncTask {
             EffectDialogFragment effectDialogFragment2 = new EffectDialogFragment();
             effectDialogFragment2.blurredBitmap = bitmap4;
             effectDialogFragment2.sourceBitmap = bitmap3;
-            effectDialogFragment2.originalBitmap = null;
+            effectDialogFragment2.originalImage = null;
             effectDialogFragment2.listener = editPhotoActivity;
             effectDialogFragment2.splashMode = false;
             effectDialogFragment2.show(editPhotoActivity.getSupportFragmentManager(), "SplashDialog");
-            EffectDialogFragment.engine = instaDialogCallback;
+            EffectDialogFragment.callback = instaDialogCallback;
         }
         // Loading is hidden only after the dialog has been queued, in both modes.
         editPhotoActivity.showLoading(false);

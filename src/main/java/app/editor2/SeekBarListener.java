@@ -1,6 +1,6 @@
 package app.editor2;
 
-import adjust.AdjustAdapter;
+import editor.ui.ToolAdapter;
 
 import android.util.Log;
 import android.widget.SeekBar;
@@ -13,7 +13,7 @@ import app.io.ConfigUpdateHandler;
 
 import java.util.ArrayList;
 
-import model.AdjustItem;
+import adjust.ToolItem;
 import render.FilterRenderer;
 import render.IntensityUpdateTask;
 import sticker.Sticker;
@@ -71,8 +71,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         switch (this.type) {
             case 0:
-                AdjustAdapter adjustAdapter = this.activity.adjustAdapter;
-                AdjustItem adjustItem = (AdjustItem) ((ArrayList) adjustAdapter.items).get(adjustAdapter.selectedPosition);
+                ToolAdapter adjustAdapter = this.activity.adjustAdapter;
+                ToolItem adjustItem = (ToolItem) ((ArrayList) adjustAdapter.items).get(adjustAdapter.selectedPosition);
                 ConfigUpdateHandler configUpdateHandler = this.activity.configUpdateHandler;
                 // Progress is divided by the bar's max, so it always falls between 0 and 1
                 // whatever max the bar has.
@@ -100,7 +100,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         }
                     }
                     int index = adjustItem.index;
-                    final FilterRenderer filterRenderer = (FilterRenderer) configUpdateHandler.buffer;
+                    final FilterRenderer filterRenderer = (FilterRenderer) configUpdateHandler.delegate;
                     if (filterRenderer.imageHandler != null) {
                         filterRenderer.filterIntensity = value;
                         // intensityCount is a throttle counter guarded by intensityLock, and each
@@ -131,7 +131,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 return;
             case 3:
                 ConfigUpdateHandler eraserHandler = this.activity.configUpdateHandler;
-                DrawingView eraserView = (DrawingView) eraserHandler.view;
+                DrawingView eraserView = (DrawingView) eraserHandler.target;
                 if (eraserView != null) {
                     eraserView.setBrushEraserSize(f);
                     return;
@@ -142,7 +142,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // Brush size is offset by 10, so progress 0 gives 10 and progress 40 gives 50.
                 // Eraser size above uses the raw progress.
                 float brushSize = i + 10;
-                DrawingView drawingView = (DrawingView) brushHandler.view;
+                DrawingView drawingView = (DrawingView) brushHandler.target;
                 if (drawingView != null) {
                     drawingView.setBrushSize(brushSize);
                     return;

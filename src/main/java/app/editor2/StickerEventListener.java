@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import sticker.OnStickerOperationListener;
 import sticker.Sticker;
 import sticker.TextSticker;
-import texteditor.ImageTarget;
+import app.textedit.ImageTarget;
 import texteditor.TextData;
 
 /**
@@ -49,7 +49,6 @@ public final class StickerEventListener implements OnStickerOperationListener {
         }
     }
 
-    @Override
     public void replaceSticker(Sticker sticker) {
         boolean z = sticker instanceof TextSticker;
         EditPhotoActivity editPhotoActivity = this.activity;

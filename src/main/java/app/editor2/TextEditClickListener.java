@@ -6,7 +6,7 @@ import app.bridge.CallbackAdapter;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.EditPhotoActivity;
 
-import texteditor.ImageTarget;
+import app.textedit.ImageTarget;
 
 public final class TextEditClickListener implements View.OnClickListener {
     public final EditPhotoActivity activity;
@@ -23,8 +23,8 @@ public final class TextEditClickListener implements View.OnClickListener {
         // reference are kept on the activity so later callbacks can reach them.
         editPhotoActivity.imageEditorView.setHandlingSticker(null);
 
-        editPhotoActivity.isTextEditing = true;
-        ImageTarget textEditorDialogFragment = ImageTarget.showDialog(editPhotoActivity);
+        editPhotoActivity.stickerPickerShown = true;
+        ImageTarget textEditorDialogFragment = ImageTarget.show(editPhotoActivity);
         editPhotoActivity.textEditorDialogFragment = textEditorDialogFragment;
 
         textEditorDialogFragment.listener = new CallbackAdapter(editPhotoActivity, 10);

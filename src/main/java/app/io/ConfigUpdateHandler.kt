@@ -17,7 +17,7 @@ import configerrors.ConfigHttpException
 import crashmeta.KeyEntries
 import crashmeta.KeysWriteTask
 import crashmeta.MetadataFiles
-import drawing.DrawingHandler
+import drawing.BrushViewChangeListener as DrawingHandler
 import drawing.DrawingView
 import drawing.StampSource
 import drawing.ViewChangeListener
@@ -175,17 +175,17 @@ class ConfigUpdateHandler : DrawingHandler
         {
             view.redoStack.clear()
             view.undoStack.clear()
-            view.pathPoints.clear()
+            view.pathGroups.clear()
 
             for (source in EditorState.stampSources as List<StampSource>)
             {
                 if (source.selected)
                 {
-                    val positions = source.positions
+                    val positions = source.placedStamps
                     if (positions != null && !positions.isEmpty())
                     {
                         // Only selected stamp sources lose their positions and their selection.
-                        source.positions.clear()
+                        source.placedStamps.clear()
                     }
                     source.selected = false
                 }

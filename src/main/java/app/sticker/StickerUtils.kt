@@ -962,7 +962,7 @@ public abstract class StickerUtils {
 		}
 
 		@JvmStatic
-		fun loadBitmapFromAssets(context: Context, imagePath: String): Bitmap? {
+		fun loadAssetBitmap(context: Context, imagePath: String): Bitmap? {
 			// Returns null on any failure, such as a missing asset. decodeStream also returns null
 			// for data it cannot decode.
 			return try {

@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.z_2;
 
-import dialog.DismissListener;
-import dialog.ImageTarget;
+import app.texteditor.TextEditorListener;
+import app.textedit.ImageTarget;
 
 public class CustomEditText2 extends z_2 {
    public ImageTarget dialogFragment;
@@ -26,7 +26,7 @@ public class CustomEditText2 extends z_2 {
          ImageTarget dialog = this.dialogFragment;
          // The listener runs before dismiss. setDialogFragment must have been called before Back
          // is pressed.
-         DismissListener addTextProperties = dialog.listener;
+         TextEditorListener addTextProperties = dialog.listener;
          if (addTextProperties != null) {
             addTextProperties.onDismiss();
          }

@@ -1,0 +1,7 @@
+package drawing;
+
+/**
+ * Handler that a DrawingView tells about each finished stroke.
+ */
+public interface BrushViewChangeListener {
+}

@@ -1,0 +1,8 @@
+package editor;
+
+/**
+ * Told the filter picked in a filter list.
+ */
+public interface ResultListener {
+    void onResult(String result);
+}
