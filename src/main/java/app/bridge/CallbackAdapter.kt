@@ -92,7 +92,7 @@ import w5.FetchResultMapper
  * object it acts on, so target's type must match the kind.
  */
 class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
-    ReadyListener, StateListener, FetchRequest, FetchResultMapper, n_2, AdListener,
+    StateListener, FetchRequest, FetchResultMapper, n_2, AdListener,
     OnUserEarnedRewardListener, U3.a_2, k0_2, e1_2, app.texteditor.TextEditorListener, listener.Callback,
     com.ixretec.PhotoEditorAndPhotoCollageMaker.utility.ElegantNumberButton.OnValueChangeListener {
 

@@ -37,7 +37,7 @@ import app.editor2.ToolPagerAdapter;
 import app.editor2.TouchHandler;
 import app.io.ConfigUpdateHandler;
 
-import base.BaseActivity;
+import base.ActivityHolder;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.imageeditor.ImageEditorView;
@@ -65,7 +65,7 @@ import app.textedit.ImageTarget;
  * picture and whose cross drops it, or starts an effect dialog (splash, blur, mosaic, border).
  * Save writes the picture and opens the share screen.
  */
-public class EditPhotoActivity extends BaseActivity implements Callback2, ResultListener, StickerListener, ToolListener, View.OnClickListener {
+public class EditPhotoActivity extends ActivityHolder implements Callback2, ResultListener, StickerListener, ToolListener, View.OnClickListener {
     public static final int MODE_NONE = 0;
     public static final int MODE_FILTER = 1;
     public static final int MODE_EFFECT = 2;
@@ -77,7 +77,7 @@ public class EditPhotoActivity extends BaseActivity implements Callback2, Result
 
     public EditPhotoActivity activity;
     public Context context;
-    public Object loaderKey;
+    public Context loaderKey;
     public ImageEditorView imageEditorView;
     public ConfigUpdateHandler configUpdateHandler;
     public ToolAdapter adjustAdapter;
