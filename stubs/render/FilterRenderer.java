@@ -3,6 +3,8 @@ package render;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
@@ -26,6 +28,21 @@ public class FilterRenderer extends GLSurfaceView {
 
     public FilterRenderer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    /** Draws the picture in its viewport, as the engine would; no surface is punched through. */
+    @Override
+    public void draw(Canvas canvas) {
+        Bitmap result = this.imageHandler != null ? this.imageHandler.source : null;
+        if (result != null) {
+            Viewport viewport = getRenderViewport();
+            canvas.drawBitmap(result, null, new Rect(viewport.x, viewport.y, viewport.x + viewport.width, viewport.y + viewport.height), null);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
     }
 
     /** Runs the event at once; there is no GL thread. */

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.core.Writable;
+import app.core.ActionRunnable;
 import app.bridge.CallbackAdapter;
 import app.sticker.StickerUtils;
 
@@ -274,7 +274,7 @@ public class EffectDialogFragment extends DialogFragment {
         this.bottomLabel.setOnClickListener(new ShapeTabClickListener(this));
         mView.findViewById(2131362446).setOnClickListener(new SaveClickListener(this));
         mView.findViewById(2131362434).setOnClickListener(new CancelClickListener(this));
-        (new Handler()).postDelayed(new Writable(this, 1), 1000L);
+        (new Handler()).postDelayed(new ActionRunnable(this, 1), 1000L);
         getDialog().setOnDismissListener(new DialogDismissCallback(0));
         return mView;
     }

@@ -46,7 +46,7 @@ public final class EditorTask implements Runnable {
                 editPhotoActivity.slideDown(editPhotoActivity.brushLayout);
                 editPhotoActivity.slideUp(editPhotoActivity.mainToolsLayout);
                 ConstraintSet constraintBuilder = new ConstraintSet();
-                constraintBuilder.cloneFrom(editPhotoActivity.rootLayout);
+                constraintBuilder.clone(editPhotoActivity.rootLayout);
                 // The top margin depends on is_purchase in the IMAGE_EDITOR preferences. If it is
                 // unset, the margin is computed from 50; if it is set, the margin is 0.
                 if (!editPhotoActivity.getApplicationContext().getSharedPreferences("IMAGE_EDITOR", 0).getBoolean("is_purchase", false)) {

@@ -10,7 +10,7 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 
 import app.base.ActivityHolder;
 import app.tasks.ImageHandlerRunnable;
-import app.views.ImageTarget;
+import app.textedit.ImageTarget;
 
 /**
  * Action 0 expects an EditPhotoActivity holder and any other action a PuzzleViewsActivity. A
@@ -39,7 +39,7 @@ public final class NotchingHeightUpdater {
                 }
                 // A positive value is applied only when a notch target exists; otherwise nothing
                 // is stored or posted.
-                ImageTarget imageTarget = editPhotoActivity.notchTarget;
+                ImageTarget imageTarget = editPhotoActivity.textEditorDialogFragment;
                 if (imageTarget != null) {
                     // The posted height is h_2.z(...) plus i, e.g. z = 60 and i = 24 give 84.
                     int notchHeight = h_2.z(editPhotoActivity.getApplicationContext()) + i;

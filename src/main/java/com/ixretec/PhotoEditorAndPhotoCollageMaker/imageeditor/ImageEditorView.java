@@ -64,6 +64,28 @@ public class ImageEditorView extends StickerView {
         view.setVisibility(View.GONE);
     }
 
+    /**
+     * A side left to the content (wrap_content) follows the picture's proportions.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        Bitmap bitmap = this.currentBitmap;
+        if (bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
+            int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            int height = MeasureSpec.getSize(heightMeasureSpec);
+            if (widthMode == MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY) {
+                int fitted = Math.round((float) width * bitmap.getHeight() / bitmap.getWidth());
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightMode == MeasureSpec.AT_MOST ? Math.min(fitted, height) : fitted, MeasureSpec.EXACTLY);
+            } else if (heightMode == MeasureSpec.EXACTLY && widthMode != MeasureSpec.EXACTLY) {
+                int fitted = Math.round((float) height * bitmap.getWidth() / bitmap.getHeight());
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthMode == MeasureSpec.AT_MOST ? Math.min(fitted, width) : fitted, MeasureSpec.EXACTLY);
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public FilterRenderer getGLSurfaceView() {
         return this.glSurfaceView;
     }

@@ -82,7 +82,6 @@ public class EditPhotoActivity extends ActivityHolder implements Callback2, Resu
     public ConfigUpdateHandler configUpdateHandler;
     public ToolAdapter adjustAdapter;
     public ImageTarget textEditorDialogFragment;
-    public app.views.ImageTarget notchTarget;
     public final ArrayList filterThumbnails = new ArrayList();
     public final ArrayList effectThumbnails = new ArrayList();
     public ConstraintLayout rootLayout;
