@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.editor.Callback2;
 import app.editor2.ActionClickListener;
 import app.editor2.ActivityClickListener;
+import app.editor2.AssetImageLoader;
 import app.editor2.DismissClickListener;
 import app.editor2.EditorAsyncTask;
 import app.editor2.EditorTask;
@@ -52,6 +53,8 @@ import editor.ui.ToolAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import org.wysaid.nativePort.CGENativeLibrary;
 
 import stickercore.DrawableSticker;
 
@@ -124,6 +127,8 @@ public class EditPhotoActivity extends ActivityHolder implements Callback2, Resu
         this.activity = this;
         this.context = this;
         this.loaderKey = this;
+        // The filter engine reads the pictures its rules name from the assets.
+        CGENativeLibrary.setLoadImageCallback(new AssetImageLoader(this), null);
         this.rootLayout = (ConstraintLayout) findViewById(R.id.edit_root);
         this.imageContainer = (RelativeLayout) findViewById(R.id.image_container);
         this.imageEditorView = (ImageEditorView) findViewById(R.id.image_editor_view);
@@ -350,7 +355,6 @@ public class EditPhotoActivity extends ActivityHolder implements Callback2, Resu
             case MODE_EFFECT:
             case MODE_ADJUST:
                 this.imageEditorView.setFilterEffect("");
-                this.isModified = false;
                 closePanel();
                 return;
             case MODE_BRUSH:
@@ -379,7 +383,6 @@ public class EditPhotoActivity extends ActivityHolder implements Callback2, Resu
      */
     @Override
     public void onResult(String config) {
-        this.isModified = true;
         this.imageEditorView.setFilterEffect(config);
         this.filterSeekBar.setProgress(100);
         this.effectSeekBar.setProgress(100);
