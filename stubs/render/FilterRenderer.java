@@ -1,4 +1,5 @@
-// Stand-in for ImageGLSurfaceView from gpuimage-plus (org.wysaid; made-up name): the intensity fields and the event queue, no GL.
+// Stand-in for ImageGLSurfaceView from gpuimage-plus (org.wysaid; made-up name): the intensity fields and the event
+// queue; there is no GL thread, so queued events run at once. It draws the engine's picture itself.
 package render;
 
 import android.content.Context;
@@ -26,26 +27,16 @@ public class FilterRenderer extends GLSurfaceView {
         public int height;
     }
 
+    public FilterRenderer(Context context) {
+        super(context);
+        setWillNotDraw(false);
+    }
+
     public FilterRenderer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
     }
 
-    /** Draws the picture in its viewport, as the engine would; no surface is punched through. */
-    @Override
-    public void draw(Canvas canvas) {
-        Bitmap result = this.imageHandler != null ? this.imageHandler.source : null;
-        if (result != null) {
-            Viewport viewport = getRenderViewport();
-            canvas.drawBitmap(result, null, new Rect(viewport.x, viewport.y, viewport.x + viewport.width, viewport.y + viewport.height), null);
-        }
-    }
-
-    @Override
-    protected void dispatchDraw(Canvas canvas) {
-    }
-
-    /** Runs the event at once; there is no GL thread. */
     @Override
     public void queueEvent(Runnable event) {
         event.run();
@@ -56,6 +47,7 @@ public class FilterRenderer extends GLSurfaceView {
         this.imageHandler.initWithBitmap(bitmap);
         this.imageWidth = bitmap.getWidth();
         this.imageHeight = bitmap.getHeight();
+        invalidate();
     }
 
     public void setFilterWithConfig(String config) {
@@ -90,8 +82,17 @@ public class FilterRenderer extends GLSurfaceView {
         return viewport;
     }
 
-    /** The filtered picture: a copy of the picture, as the engine is not rebuilt. */
-    public Bitmap getResultBitmap() {
-        return this.imageHandler != null ? this.imageHandler.getResultBitmap() : null;
+    /** Draws the picture in its viewport, as the engine would; no surface is punched through. */
+    @Override
+    public void draw(Canvas canvas) {
+        Bitmap picture = this.imageHandler != null ? this.imageHandler.source : null;
+        if (picture != null) {
+            Viewport viewport = getRenderViewport();
+            canvas.drawBitmap(picture, null, new Rect(viewport.x, viewport.y, viewport.x + viewport.width, viewport.y + viewport.height), null);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
     }
 }

@@ -1,9 +1,12 @@
 // Stand-in for the GL result-bitmap query runnable of ImageGLSurfaceView from gpuimage-plus (made-up name); no GL.
 package util.concurrent;
 
+import android.graphics.Bitmap;
 import android.opengl.GLSurfaceView;
 
 import androidx.appcompat.widget.m_2;
+
+import render.FilterRenderer;
 
 public final class GlQueueEvent implements Runnable {
     public final GLSurfaceView view;
@@ -18,11 +21,19 @@ public final class GlQueueEvent implements Runnable {
         this.kind = kind;
     }
 
-    /** Kind 5: the filtered picture of the filter view goes to the callback. */
+    /** Hands the view's result bitmap to the callback: the engine's result, or a blank bitmap of the view's size. */
     @Override
     public void run() {
-        if (this.kind == 5 && this.callback != null && this.view instanceof render.FilterRenderer) {
-            this.callback.get(((render.FilterRenderer) this.view).getResultBitmap());
+        Bitmap result = null;
+        if (this.view instanceof FilterRenderer && ((FilterRenderer) this.view).imageHandler != null) {
+            result = ((FilterRenderer) this.view).imageHandler.getResultBitmap();
+        }
+        if (result == null) {
+            result = Bitmap.createBitmap(Math.max(1, this.view.getWidth()), Math.max(1, this.view.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+        }
+        if (this.callback != null) {
+            this.callback.get(result);
         }
     }
 

@@ -1,7 +1,8 @@
-// Stand-in for two classes merged under one obfuscated androidx.appcompat name: a view-binding holder and a GL bitmap-query callback.
+// Stand-in for three classes merged under one obfuscated androidx.appcompat name: a view-binding holder, a GL
+// bitmap-query callback (gpuimage-plus QueryResultBitmapCallback) and a kotlin-reflect annotation visitor.
 package androidx.appcompat.widget;
 
-public class m_2 {
+public class m_2 implements binaryclasses.AnnotationVisitor {
     /** The view binding (welcome screen). */
     public Object b;
     /** The bitmap callback (GL result query). */
@@ -14,8 +15,10 @@ public class m_2 {
         this.callback = callback;
     }
 
-    /** The GL result query's answer goes to the bitmap callback. */
+    /** QueryResultBitmapCallback.get: passes the bitmap on to the bitmap callback. */
     public void get(android.graphics.Bitmap bitmap) {
-        ((A7.a_2) this.callback).storeBitmap(bitmap);
+        if (this.callback instanceof A7.a_2) {
+            ((A7.a_2) this.callback).storeBitmap(bitmap);
+        }
     }
 }

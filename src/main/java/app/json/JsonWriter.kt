@@ -15,7 +15,7 @@ import app.serialization.JsonEscapes
 import app.serialization.JsonSink
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.sentry.ILogger
-import io.sentry.Z0_2
+import io.sentry.SentryLevel as Z0_2
 import io.sentry.util.a_2
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Modifier
@@ -170,7 +170,7 @@ class JsonWriter : Transcoder, ReadOnlyDelegate, ViewCommand, JsonSink {
     }
 
     override fun perform(view: View): Boolean {
-        (buffer as BottomSheetBehavior<*>).B(count)
+        (buffer as BottomSheetBehavior<*>).setState(count)
         return true
     }
 
