@@ -14,23 +14,33 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.texteditor.TextEditorListener;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.addedtext.CustomEditText2;
 
+import editor.model.ColorItem;
+import editor.ui.ColorAdapter;
+
+import java.util.ArrayList;
+
+import style.ColorCallback;
+
 import texteditor.TextData;
 
 /**
  * Full-screen text dialog. textData, when set before it is shown, fills the field (editing a
- * text sticker). Done hands a new TextData to listener.onTextAdded; Back hands nothing and calls
- * listener.onDismiss.
+ * text sticker). A colour from the list colours the text. Done hands a new TextData to
+ * listener.onTextAdded; Back hands nothing and calls listener.onDismiss.
  */
-public class ImageTarget extends DialogFragment implements View.OnClickListener {
+public class ImageTarget extends DialogFragment implements View.OnClickListener, ColorCallback {
     public TextData textData;
     public TextEditorListener listener;
     public CustomEditText2 textInput;
+    public int textColor = -1;
 
     public static ImageTarget show(AppCompatActivity activity) {
         ImageTarget dialog = new ImageTarget();
@@ -48,8 +58,23 @@ public class ImageTarget extends DialogFragment implements View.OnClickListener 
         this.textInput.setDialogFragment(this);
         if (this.textData != null && this.textData.text != null) {
             this.textInput.setText(this.textData.text);
-            this.textInput.setTextColor(this.textData.textColor);
+            this.textColor = this.textData.textColor;
+        } else {
+            // A new text starts in the colour chosen last (the list stores it).
+            this.textColor = Color.parseColor(inflater.getContext().getSharedPreferences("Photo Editor_pref", 0).getString("TextSelectedColor", "#ffffff"));
         }
+        this.textInput.setTextColor(this.textColor);
+        // The text colours are the app's palette; the list marks the one chosen last.
+        ColorAdapter colorAdapter = new ColorAdapter(1);
+        colorAdapter.context = getContext();
+        colorAdapter.colors = new ArrayList();
+        for (Object code : android.support.v4.media.session.b_2.q()) {
+            colorAdapter.colors.add(new ColorItem((String) code));
+        }
+        colorAdapter.listener = this;
+        RecyclerView colorList = (RecyclerView) view.findViewById(R.id.text_colors);
+        colorList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        colorList.setAdapter(colorAdapter);
         view.findViewById(R.id.text_done).setOnClickListener(this);
         return view;
     }
@@ -78,14 +103,20 @@ public class ImageTarget extends DialogFragment implements View.OnClickListener 
         }
         TextData data = new TextData();
         data.text = text;
+        data.textColor = this.textColor;
         if (this.textData != null) {
-            data.textColor = this.textData.textColor;
             data.textSize = this.textData.textSize;
         }
         if (this.listener != null) {
             this.listener.onTextAdded(data);
         }
         dismiss();
+    }
+
+    @Override
+    public void onColorSelected(int color, String code) {
+        this.textColor = color;
+        this.textInput.setTextColor(color);
     }
 
     @Override

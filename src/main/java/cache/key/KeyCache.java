@@ -6,5 +6,5 @@ public abstract class KeyCache {
     /**
      * Shared across threads; raw type, so key and value types are unchecked.
      */
-    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap keys = new ConcurrentHashMap();
 }

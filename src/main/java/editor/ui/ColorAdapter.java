@@ -4,7 +4,7 @@ import app.editor2.ActionClickListener2;
 
 import databinding.SwatchBinding;
 
-import palette.ColorItem;
+import editor.model.ColorItem;
 
 import style.ColorCallback;
 
@@ -50,18 +50,18 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
-                // colorCode must be a string that Color.parseColor accepts, or binding throws
+                // colorHex must be a string that Color.parseColor accepts, or binding throws
                 // IllegalArgumentException.
                 BackgroundHolder backgroundHolder = (BackgroundHolder) viewHolder;
                 ((ImageView) backgroundHolder.binding.imageView).setVisibility(8);
-                ((View) backgroundHolder.binding.colorView).setBackgroundColor(Color.parseColor(((ColorItem) this.colors.get(i)).colorCode));
+                ((View) backgroundHolder.binding.colorView).setBackgroundColor(Color.parseColor(((ColorItem) this.colors.get(i)).colorHex));
                 // The saved selection is read again on every bind, so the highlight follows the
                 // last value stored under BgSelectedColor.
                 SharedPreferences sharedPreferences = this.context.getSharedPreferences("Photo Editor_pref", 0);
                 sharedPreferences.edit();
                 // The match ignores case, so "#FFFFFF" equals "#ffffff". selectionView switches
                 // between VISIBLE (0) and INVISIBLE (4), so the row keeps its size either way.
-                if (sharedPreferences.getString("BgSelectedColor", "#000000").equalsIgnoreCase(((ColorItem) this.colors.get(i)).colorCode)) {
+                if (sharedPreferences.getString("BgSelectedColor", "#000000").equalsIgnoreCase(((ColorItem) this.colors.get(i)).colorHex)) {
                     ((View) backgroundHolder.binding.selectionView).setVisibility(0);
                 } else {
                     ((View) backgroundHolder.binding.selectionView).setVisibility(4);
@@ -73,12 +73,12 @@ public final class ColorAdapter extends RecyclerView.Adapter {
             default:
                 TextColorHolder textColorHolder = (TextColorHolder) viewHolder;
                 ((ImageView) textColorHolder.binding.imageView).setVisibility(8);
-                ((View) textColorHolder.binding.colorView).setBackgroundColor(Color.parseColor(((ColorItem) this.colors.get(i)).colorCode));
+                ((View) textColorHolder.binding.colorView).setBackgroundColor(Color.parseColor(((ColorItem) this.colors.get(i)).colorHex));
                 SharedPreferences sharedPreferences2 = this.context.getSharedPreferences("Photo Editor_pref", 0);
                 sharedPreferences2.edit();
                 // Text selection is stored under its own key and defaults to "#ffffff" when
                 // nothing is saved.
-                if (sharedPreferences2.getString("TextSelectedColor", "#ffffff").equalsIgnoreCase(((ColorItem) this.colors.get(i)).colorCode)) {
+                if (sharedPreferences2.getString("TextSelectedColor", "#ffffff").equalsIgnoreCase(((ColorItem) this.colors.get(i)).colorHex)) {
                     ((View) textColorHolder.binding.selectionView).setVisibility(0);
                 } else {
                     ((View) textColorHolder.binding.selectionView).setVisibility(4);

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
+
 /**
  * Font row. The whole item view is the click target.
  */

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
+
 /**
  * Shadow preview row. Binding applies the row's ShadowValue to label as a shadow layer.
  */
