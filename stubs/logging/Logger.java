@@ -1,4 +1,5 @@
-// Stand-in for a library logger (made-up name): writes to the Android log.
+// Stand-in for a library logger (made-up name): writes to the Android log. The Appodeal consent code logs through it
+// too (log, d; its util.Logger is the same role).
 package logging;
 
 import android.util.Log;
@@ -9,5 +10,13 @@ public final class Logger {
 
     public static void error(String message, Throwable t) {
         Log.e("Logger", message, t);
+    }
+
+    public static void log(String message, Throwable t) {
+        Log.d("Logger", message, t);
+    }
+
+    public static void d(String message, Throwable t) {
+        Log.d("Logger", message, t);
     }
 }

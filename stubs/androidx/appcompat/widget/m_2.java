@@ -1,5 +1,6 @@
 // Stand-in for three classes merged under one obfuscated androidx.appcompat name: a view-binding holder, a GL
-// bitmap-query callback (gpuimage-plus QueryResultBitmapCallback) and a kotlin-reflect annotation visitor.
+// bitmap-query callback (gpuimage-plus QueryResultBitmapCallback) and a kotlin-reflect annotation visitor. The Appodeal
+// session code uses it as its storage holder: the storage in b, the session history kept by r(sessions).
 package androidx.appcompat.widget;
 
 public class m_2 implements binaryclasses.AnnotationVisitor {
@@ -7,6 +8,8 @@ public class m_2 implements binaryclasses.AnnotationVisitor {
     public Object b;
     /** The bitmap callback (GL result query). */
     public Object callback;
+    /** The cached session history (Appodeal session code). */
+    public Object sessions;
 
     public m_2() {
     }
@@ -20,5 +23,9 @@ public class m_2 implements binaryclasses.AnnotationVisitor {
         if (this.callback instanceof A7.a_2) {
             ((A7.a_2) this.callback).storeBitmap(bitmap);
         }
+    }
+
+    public void r(Object sessions) {
+        this.sessions = sessions;
     }
 }

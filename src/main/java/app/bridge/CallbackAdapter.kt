@@ -196,7 +196,7 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
                 val stickerView = puzzleActivity.puzzleView.stickers
                 val currentActivity = holder.c as PuzzleViewsActivity
                 stickerView.remove(currentActivity.puzzleView.lastHandlingSticker)
-                currentActivity.puzzleView.a(g_2(currentActivity, item))
+                currentActivity.puzzleView.addSticker(g_2(currentActivity, item))
             }
         }
     }
@@ -227,10 +227,10 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
             else -> {
                 val holder = target as y4.c_2
                 val puzzleView = (holder.c as PuzzleViewsActivity).puzzleView
-                val sticker = puzzleView.v
+                val sticker = puzzleView.currentSticker
                 // Sets the flag only once and redraws only when it actually changes.
-                if (sticker != null && !sticker.f) {
-                    sticker.f = true
+                if (sticker != null && !sticker.visible) {
+                    sticker.visible = true
                     puzzleView.invalidate()
                 }
             }
@@ -249,7 +249,7 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
         if ((result as ActivityResult).resultCode == -1) {
             val dashboard = target as DashboardActivity
             val intent = Intent(dashboard.applicationContext, EditPhotoActivity::class.java)
-            intent.putExtra("SELECTED_PHOTOS", dashboard.selectedPhotos)
+            intent.putExtra("SELECTED_PHOTOS", dashboard.currentPhotoPath)
             dashboard.startActivity(intent)
         }
     }

@@ -5,4 +5,14 @@ public class Log {
     public static void log(String tag, String event, String message) {
         android.util.Log.d(tag, event + ": " + message);
     }
+
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, String.valueOf(message));
+    }
+
+    public static void log(Throwable throwable) {
+        android.util.Log.w("Appodeal", throwable);
+    }
+
+    public enum LogLevel { none, debug, verbose }
 }
