@@ -19,7 +19,7 @@ class KeyboardResizePopup(val activity: Activity) : PopupWindow(activity) {
 
   init {
     setContentView(View.inflate(activity, R.layout.popup_keyboard_resize, null))
-    keyResizeContainer = getContentView().findViewById<View>(R.id.keyResizeContainer)
+    keyResizeContainer = getContentView().findViewById<View>(R.id.keyResizeContainer)!!
 
     // ADJUST_RESIZE lets this window shrink when the keyboard shows, and a width of 0 keeps it out
     // of sight.

@@ -39,7 +39,7 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.ImageEntityNew
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.ImageTemplateNew
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.ItemInfoNew
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.LanguageNew
-import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.MultiTouchHandler
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.MultiTouchEntity as MultiTouchHandler
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.newui.TextEntityNew
 import java.util.Locale
 
@@ -61,14 +61,14 @@ class ParcelCreator(
             0 -> return ParcelImpl.CREATOR.createFromParcel(parcel)
             1 -> {
                 val fen = FrameEntityNew().also {
-                    it.matrix = Matrix()
+                    it.transform = Matrix()
                     // The matrix comes as nine floats, the full 3x3 Matrix value layout.
-                    it.matrix?.let { m ->
+                    it.transform?.let { m ->
                         val values = FloatArray(9)
                         parcel.readFloatArray(values)
                         m.setValues(values)
                     }
-                    it.uri = parcel.readParcelable(Uri::class.java.classLoader)
+                    it.overlayUri = parcel.readParcelable(Uri::class.java.classLoader)
                 }
                 return fen
             }
@@ -83,10 +83,10 @@ class ParcelCreator(
                         it.languages = arrayOfNulls(readInt)
                         parcel.readTypedArray(it.languages, LanguageNew.CREATOR)
                     }
-                    it.timestamp = parcel.readLong()
-                    it.title = parcel.readString()
-                    it.thumbnail = parcel.readString()
-                    it.category = parcel.readString()
+                    it.updateTime = parcel.readLong()
+                    it.downloadUrl = parcel.readString()
+                    it.iconUrl = parcel.readString()
+                    it.archiveName = parcel.readString()
                 }
                 return itn
             }

@@ -9,5 +9,5 @@ public interface ValueSupplier {
    *
    * @return an object.
    */
-  Object get();
+  Object create();
 }

@@ -12,7 +12,6 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.inputmethod.InputConnection
 import androidx.cardview.widget.CardView
-import app.core.MultiTaskCallback
 import app.functions.ScopeContext
 import app.requests.ResultHandler
 import app.requests.ValueSupplier
@@ -58,7 +57,7 @@ import types.TypeUtils
 import types.Variance
 import values.DefaultValue
 
-open class MainActivity : StickerIconEvent, ResultHandler, E1_2, MultiTaskCallback, n_2, com.facebook.e_2,
+open class MainActivity : StickerIconEvent, ResultHandler, E1_2, n_2, com.facebook.e_2,
     MraidCommandValidator, ValueSupplier, Resource {
 
     companion object {

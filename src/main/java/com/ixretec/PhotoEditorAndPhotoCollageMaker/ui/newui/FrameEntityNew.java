@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * below.
  */
 public class FrameEntityNew implements Parcelable {
-    public static final Creator<FrameEntityNew> CREATOR = new ParcelCreator(1);
+    public static final Creator CREATOR = new ParcelCreator(1);
     public Uri overlayUri;
     public Matrix transform;
 

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ImageEntityNew extends MultiTouchEntity {
-    public static final Parcelable.Creator<ImageEntityNew> CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
     /**
      * The Parcel constructor replaces every one of these defaults.
      */

@@ -5,7 +5,7 @@ import app.parcel.ParcelCreator;
 import android.os.Parcel;
 
 public class ImageTemplateNew extends ItemInfoNew {
-    public static final Creator<ImageTemplateNew> CREATOR = new ParcelCreator(3);
+    public static final Creator CREATOR = new ParcelCreator(3);
     public String archiveName;
     public String downloadUrl;
     public String iconUrl;

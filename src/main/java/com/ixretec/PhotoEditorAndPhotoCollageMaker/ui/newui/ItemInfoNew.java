@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * prefix of every subclass parcel.
  */
 public class ItemInfoNew implements Parcelable {
-    public static final Creator<ItemInfoNew> CREATOR = new ParcelCreator(4);
+    public static final Creator CREATOR = new ParcelCreator(4);
     public final String author;
     public final String category;
     public final String previewUrl;
