@@ -101,7 +101,7 @@ public final class ActionRunnable implements Runnable {
                         Task connectionTask = Tasks.whenAllComplete(new Task[]{idTask, tokenTask}).continueWithTask(client.executor, new TaskContinuation(client, idTask, tokenTask, 0));
                         // The final callback gets the connection task itself, so it can inspect
                         // that task's success or failure.
-                        Tasks.whenAllComplete(new Task[]{connectionTask}).continueWith(client.executor, new MultiTaskCallback(2, client, connectionTask));
+                        ((Task) Tasks.whenAllComplete(new Task[]{connectionTask})).continueWith(client.executor, new MultiTaskCallback(2, client, connectionTask));
                     }
                 }
                 break;

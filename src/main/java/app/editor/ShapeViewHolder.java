@@ -32,7 +32,7 @@ public final class ShapeViewHolder extends RecyclerView.ViewHolder implements Vi
             this.adapter.selectedPosition = this.adapter.items.size() - 1;
         }
         ((EffectDialogFragment) this.adapter.fragment).stickerView.setSticker(((ItemModel) this.adapter.items.get(this.adapter.selectedPosition)).payload);
-        AsyncLoader.get(((EffectDialogFragment) this.adapter.fragment).getActivity()).run(new io.bidmachine.media3.exoplayer.source.chunk.a_2(26));
+        AsyncLoader.get(((EffectDialogFragment) this.adapter.fragment).getActivity()).run(new app.widget.ActionTask(26));
         // A full rebind redraws both the old and new selection borders.
         this.adapter.notifyDataSetChanged();
     }

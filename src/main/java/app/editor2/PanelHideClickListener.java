@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.EditPhotoActivity;
 
-import io.bidmachine.media3.exoplayer.source.chunk.a_2;
+import app.widget.ActionTask;
 
 import loader.AsyncLoader;
 
@@ -22,6 +22,6 @@ public final class PanelHideClickListener implements View.OnClickListener {
         // shown together. A background job is then queued on the activity's loader.
         editPhotoActivity.bottomPanel.setVisibility(8);
         editPhotoActivity.slideUp(editPhotoActivity.toolsPanel);
-        AsyncLoader.getInstance(editPhotoActivity.activity).execute(new a_2(26));
+        AsyncLoader.getInstance(editPhotoActivity.activity).execute(new ActionTask(26));
     }
 }

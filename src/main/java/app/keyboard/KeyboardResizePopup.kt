@@ -8,14 +8,14 @@ import android.widget.PopupWindow
 import app.editor2.NotchingHeightUpdater
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R
 
-class KeyboardResizePopup(val activity: Activity) : PopupWindow(activity) {
+class KeyboardResizePopup(@JvmField val activity: Activity) : PopupWindow(activity) {
   @JvmField var contentView: View? = null
-  val keyResizeContainer: View
+  @JvmField val keyResizeContainer: View
   /**
    * -1 means not measured yet.
    */
   var keyboardHeight = -1
-  val listeners = ArrayList<NotchingHeightUpdater>()
+  @JvmField val listeners = ArrayList<NotchingHeightUpdater>()
 
   init {
     setContentView(View.inflate(activity, R.layout.popup_keyboard_resize, null))

@@ -1,11 +1,33 @@
-// Stand-in for an Appodeal core internal (obfuscated name): runs a Facebook request batch, which here sends nothing.
+// Stand-in for an Appodeal core internal (obfuscated name): runs a Facebook request batch, which here
+// sends nothing. The same obfuscated name is the sticker view's delete-icon event, which the collage
+// installs on its remove icon: releasing it removes the sticker being handled.
 package com.appodeal.ads.utils.reflection;
+
+import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 {
+import sticker.StickerView;
+import stickericon.StickerIconEvent;
+
+public class a_2 implements StickerIconEvent {
     public static List o(com.facebook.s_2 requests) {
         return new ArrayList();
+    }
+
+    @Override
+    public void onActionDown(StickerView view, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView view, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionUp(StickerView view, MotionEvent event) {
+        view.getStickers().remove(view.handlingSticker);
+        view.setHandlingSticker(null);
+        view.invalidate();
     }
 }

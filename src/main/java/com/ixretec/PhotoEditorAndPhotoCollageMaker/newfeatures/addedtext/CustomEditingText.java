@@ -7,13 +7,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.z_2;
 
-import dialog.TextInputDialog;
+import app.textedit.ImageTarget;
 
 /**
  * Same Back handling as CustomEditText2, but with no dismiss listener.
  */
 public class CustomEditingText extends z_2 {
-   public TextInputDialog dialogFragment;
+   public ImageTarget dialogFragment;
 
    public CustomEditingText(Context context, AttributeSet attributeSet) {
       super(context, attributeSet);
@@ -30,7 +30,7 @@ public class CustomEditingText extends z_2 {
       return false;
    }
 
-   public void setDialogFragment(TextInputDialog dialog) {
+   public void setDialogFragment(ImageTarget dialog) {
       this.dialogFragment = dialog;
    }
 }
