@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that resolves a target from the adapter key and opens it with the stored context.
  */
-public final class ContextInitCoroutine extends SuspendLambda implements Function2 {
+public final class ContextInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $adapterKey;
     public final Context $context;
 

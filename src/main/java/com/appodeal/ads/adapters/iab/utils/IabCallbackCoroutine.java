@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs the wrapped tracking callback once when started.
  */
-public final class IabCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class IabCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Runnable $runnable;
 
     public IabCallbackCoroutine(TrackCallback trackCallback, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs the wrapped load task once when started.
  */
-public final class IabRunnableCoroutine extends SuspendLambda implements Function2 {
+public final class IabRunnableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Runnable $runnable;
 
     public IabRunnableCoroutine(IabLoadTask iVar, Continuation continuation) {

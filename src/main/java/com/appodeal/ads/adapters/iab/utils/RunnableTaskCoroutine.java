@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs a plain Runnable once when started.
  */
-public final class RunnableTaskCoroutine extends SuspendLambda implements Function2 {
+public final class RunnableTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Runnable $runnable;
 
     public RunnableTaskCoroutine(Runnable runnable, Continuation continuation) {
