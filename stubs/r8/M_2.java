@@ -1,4 +1,4 @@
-// Stand-in for a kotlin-reflect internal.
+// Stand-in for a kotlin-reflect internal; k is kotlin.collections' Map plus Map under the same shrunk name.
 package r8;
 
 import java.util.AbstractMap;
@@ -14,5 +14,12 @@ public class M_2 {
                 return (Set) G_2.b;
             }
         };
+    }
+
+    /** Map plus map (kotlin.collections.plus): the first map's entries, then the second's over them. */
+    public static Map k(Map first, Map second) {
+        Map result = new java.util.LinkedHashMap(first);
+        result.putAll(second);
+        return result;
     }
 }

@@ -7,4 +7,7 @@ public final class Adjust {
 
     public static void onPause() {
     }
+
+    public static void trackEvent(AdjustEvent event) {
+    }
 }

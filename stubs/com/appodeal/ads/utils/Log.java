@@ -10,6 +10,10 @@ public class Log {
         android.util.Log.d(tag, String.valueOf(message));
     }
 
+    public static void debug(String tag, String event, String message) {
+        android.util.Log.d(tag, event + ": " + message);
+    }
+
     public static void log(Throwable throwable) {
         android.util.Log.w("Appodeal", throwable);
     }

@@ -201,7 +201,7 @@ class InterstitialCallbackAdapter : h_2,
      * secondary, which a() and e() rely on.
      */
     constructor(
-        ad: UnifiedAd?,
+        ad: UnifiedAd<*, *, *>?,
         params: UnifiedAdParams?,
         callback: UnifiedAdCallback?,
         type: Int
@@ -451,7 +451,7 @@ class InterstitialCallbackAdapter : h_2,
             3 -> {
                 val vastAd = loadedAd as d_2
                 ((tertiary as b_2).b as f_2)
-                    .j(
+                    .loadFullLoad(
                         context,
                         primary as UnifiedInterstitialParams,
                         vastAd,
@@ -461,7 +461,7 @@ class InterstitialCallbackAdapter : h_2,
             else -> {
                 val vastAd = loadedAd as d_2
                 ((tertiary as com.appodeal.ads.adapters.iab.mraid.rewarded_video.a_2).b as f_2)
-                    .j(
+                    .loadFullLoad(
                         context,
                         primary as UnifiedRewardedParams,
                         vastAd,
@@ -1144,8 +1144,7 @@ class InterstitialCallbackAdapter : h_2,
                 if (bitmap == null) {
                     icon = null
                 } else {
-                    icon = IconCompat(1)
-                    icon.b = bitmap
+                    icon = IconCompat.createWithBitmap(bitmap)
                 }
                 bigPictureStyle.d = icon
                 bigPictureStyle.f = null
