@@ -69,7 +69,7 @@ open class X0_2(
         when (b) {
             2 -> {
                 c = AtomicReference<Any?>()
-                d = s.b_2()
+                d = s.b_2<Any, Any>()
             }
             19 -> {
                 c = t1.c_2(null)

@@ -19,6 +19,11 @@ public abstract class UnifiedAdCallback {
     public void onAdClicked() {
     }
 
+    /** A click whose tracking answer goes to the listener. */
+    public void onAdClicked(UnifiedAdCallbackClickTrackListener clickTrackListener) {
+        onAdClicked();
+    }
+
     public void onAdExpired() {
     }
 
