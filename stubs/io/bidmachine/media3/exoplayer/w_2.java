@@ -1,8 +1,9 @@
 // Stand-in for a runnable hub of the BidMachine media3 player (obfuscated name). Kind 14 re-applies the crop
 // dialog's aspect ratio: it calls the target's applyAspectRatio(), found by name because the target is app code.
+// Kinds 16 and 19 are the Bidon AdMob and GAM banners' paid-event listeners (the GMA stand-in reports no paid event).
 package io.bidmachine.media3.exoplayer;
 
-public final class w_2 implements Runnable {
+public final class w_2 implements Runnable, com.google.android.gms.ads.OnPaidEventListener {
     public final Object target;
     public final int kind;
 

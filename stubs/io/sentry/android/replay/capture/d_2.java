@@ -24,4 +24,8 @@ public class d_2 {
     public static class BreadcrumbConverter {
         public Object p(io.sentry.d_2 breadcrumb) { return null; }
     }
+
+    /** A screenshot was recorded: nothing is captured here. */
+    public void f(android.graphics.Bitmap screenshot, Object storedCallback) {
+    }
 }
