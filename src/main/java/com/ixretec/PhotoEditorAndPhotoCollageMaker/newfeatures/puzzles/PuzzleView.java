@@ -3,6 +3,7 @@ package com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
@@ -68,6 +69,7 @@ public class PuzzleView extends StickerView {
         super(context, attributeSet);
         setWillNotDraw(false);
         linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setColor(Color.WHITE);
         selectedPaint.setStyle(Paint.Style.STROKE);
         setLineSize(4);
     }
@@ -285,8 +287,9 @@ public class PuzzleView extends StickerView {
                 piece.draw(canvas, pieceRadian);
             }
             if (needDrawLine) {
-                for (PuzzleTransform piece : pieces) {
-                    canvas.drawRect(piece.area.getBounds(), linePaint);
+                // The layout's areas, so a layout preview without pieces shows its lines too.
+                for (int i = 0; i < currentLayout.getAreaCount(); i++) {
+                    canvas.drawRect(currentLayout.getArea(i).getBounds(), linePaint);
                 }
             }
             if (needDrawOuterLine) {

@@ -1,0 +1,186 @@
+package com.ixretec.PhotoEditorAndPhotoCollageMaker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleLayout;
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleView;
+import com.squareup.picasso.PicassoProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import geometry.PuzzleTransform;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import sticker.TextSticker;
+
+/**
+ * The collage maker driven as a user does: the picked photos' paths in KEY_DATA_RESULT, taps on
+ * the tool lists, the panel buttons and the pieces.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PuzzleViewsActivityTest {
+    static final int RED = 0xffff0000, GREEN = 0xff00ff00, BLUE = 0xff0000ff;
+    // Panel buttons and tabs, as the activity names them.
+    static final int APPLY_LAYOUT = 2131362451, APPLY_STICKER = 2131362453, APPLY_TEXT = 2131362454;
+    static final int TAB_PATTERN = 2131363310, TAB_PIECES = 2131363295, TOP_BACK = 2131362247;
+
+    static String photo(String name, int color, int w, int h) throws Exception {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), name);
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
+    }
+
+    /** Picasso and the async tasks work on their own threads: idle the main looper until done. */
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static PuzzleViewsActivity open(String... paths) {
+        // The platform creates Picasso's provider at process start; it hands Picasso its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PuzzleViewsActivity.class);
+        intent.putStringArrayListExtra("KEY_DATA_RESULT", new ArrayList<>(Arrays.asList(paths)));
+        PuzzleViewsActivity activity = Robolectric.buildActivity(PuzzleViewsActivity.class, intent).setup().get();
+        await(() -> activity.imagesLoaded);
+        return activity;
+    }
+
+    static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void touch(View view, float x, float y, long time) {
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Bitmap bitmapOf(PuzzleTransform piece) {
+        return ((BitmapDrawable) piece.drawable).getBitmap();
+    }
+
+    static <T extends DialogFragment> T dialog(PuzzleViewsActivity activity, String tag) {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    static boolean contains(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y += 16) {
+            for (int x = 0; x < bitmap.getWidth(); x += 16) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(color)) + Math.abs(Color.green(p) - Color.green(color)) + Math.abs(Color.blue(p) - Color.blue(color)) < 60) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void layoutBorderRatioThenSaveWritesTheCollageAndOpensTheShareScreen() throws Exception {
+        PuzzleViewsActivity activity = open(photo("red.jpg", RED, 400, 300), photo("green.jpg", GREEN, 300, 400), photo("blue.jpg", BLUE, 200, 200));
+        PuzzleView view = activity.puzzleView;
+        assertEquals(3, view.getPuzzleLayout().getAreaCount());
+        assertEquals(3, view.getPuzzlePieces().size());
+
+        tap(activity.mainToolRecycler, 0); // Layout
+        assertEquals(View.VISIBLE, activity.layoutRecycler.getVisibility());
+        tap(activity.layoutRecycler, 2);
+        PuzzleLayout picked = view.getPuzzleLayout();
+        assertNotSame(activity.savedPuzzleLayout, picked);
+        assertSame(picked.getArea(2), view.getPuzzlePieces().get(2).area);
+        tap(activity.rootLayout, APPLY_LAYOUT);
+        assertSame(picked, activity.savedPuzzleLayout);
+
+        tap(activity.mainToolRecycler, 1); // Border
+        assertEquals(View.VISIBLE, activity.borderLayout.getVisibility());
+        float left = view.getPuzzlePieces().get(0).area.getBounds().left;
+        activity.paddingSeekBar.setProgress(20);
+        activity.radianSeekBar.setProgress(30);
+        assertEquals(left + 14, view.getPuzzlePieces().get(0).area.getBounds().left, 0.01);
+        assertEquals(30f, view.getPieceRadian(), 0);
+        tap(activity.rootLayout, TOP_BACK); // reverts the panel
+        assertEquals(6f, view.getPiecePadding(), 0);
+        assertEquals(15f, view.getPieceRadian(), 0);
+        assertEquals(left, view.getPuzzlePieces().get(0).area.getBounds().left, 0.01);
+
+        tap(activity.mainToolRecycler, 2); // Ratio
+        tap(activity.ratioRecycler, 4); // 9:16
+        ViewGroup.LayoutParams size = view.getLayoutParams();
+        assertEquals(9f / 16, view.getAspectRatio().getRatio(), 0.001);
+        assertEquals(9f / 16, (float) size.width / size.height, 0.01);
+        tap(activity.rootLayout, APPLY_LAYOUT);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity.rootLayout, R.id.save_collage);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Save_ShareActivity.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getStringExtra("path"));
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoEditorpro"), saved.getParentFile());
+        byte[] jpeg = Files.readAllBytes(saved.toPath());
+        Bitmap collage = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(1920, collage.getWidth());
+        assertEquals(1920 * 16 / 9f, collage.getHeight(), 40);
+        assertTrue(contains(collage, RED) && contains(collage, GREEN) && contains(collage, BLUE));
+    }
+}
