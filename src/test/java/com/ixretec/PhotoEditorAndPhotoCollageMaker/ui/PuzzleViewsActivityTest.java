@@ -183,4 +183,111 @@ public class PuzzleViewsActivityTest {
         assertEquals(1920 * 16 / 9f, collage.getHeight(), 40);
         assertTrue(contains(collage, RED) && contains(collage, GREEN) && contains(collage, BLUE));
     }
+
+    @Test
+    public void pieceToolsEditTheTappedPiece() throws Exception {
+        PuzzleViewsActivity activity = open(photo("red.jpg", RED, 400, 300), photo("green.jpg", GREEN, 300, 400));
+        PuzzleView view = activity.puzzleView;
+        PuzzleTransform piece = view.getPuzzlePieces().get(0);
+        RectF area = piece.area.getBounds();
+        touch(view, area.centerX(), area.centerY(), SystemClock.uptimeMillis());
+        assertSame(piece, view.getHandlingPiece());
+        assertEquals(24, activity.currentMode); // the piece tools replace the main tools
+
+        float[] m = new float[9];
+        tap(activity.pieceToolRecycler, 3); // Rotate
+        assertEquals(90f, piece.currentAngle(), 0.01);
+        tap(activity.pieceToolRecycler, 4); // H flip
+        piece.matrix.getValues(m);
+        assertTrue(m[0] * m[4] - m[1] * m[3] < 0);
+        tap(activity.pieceToolRecycler, 5); // V flip
+        piece.matrix.getValues(m);
+        assertTrue(m[0] * m[4] - m[1] * m[3] > 0);
+        assertEquals(-90f, piece.currentAngle(), 0.01);
+
+        Bitmap photo = bitmapOf(piece);
+        tap(activity.pieceToolRecycler, 1); // Crop, 1:1
+        DialogFragment crop = dialog(activity, "CropDialogFragment");
+        tap((RecyclerView) crop.getDialog().findViewById(R.id.crop__buttons), 1);
+        tap(crop.getDialog().getWindow().getDecorView(), R.id.apply);
+        await(() -> bitmapOf(piece) != photo);
+        assertEquals(Math.min(photo.getWidth(), photo.getHeight()), bitmapOf(piece).getWidth());
+        assertEquals(bitmapOf(piece).getWidth(), bitmapOf(piece).getHeight());
+
+        tap(activity.pieceToolRecycler, 2); // Filter
+        app.filter.FilterDialogFragment filter = dialog(activity, "FilterDialogFragment");
+        tap((RecyclerView) filter.getDialog().findViewById(R.id.filter_list), 1);
+        assertNotSame(filter.bitmap, filter.filteredBitmap);
+        tap(filter.getDialog().getWindow().getDecorView(), R.id.filter_apply);
+        assertSame(filter.filteredBitmap, bitmapOf(piece));
+
+        activity.onBackPressed();
+        assertEquals(1, activity.currentMode);
+        assertEquals(null, view.getHandlingPiece());
+    }
+
+    @Test
+    public void stickerTextBackgroundAndFilterPanels() throws Exception {
+        PuzzleViewsActivity activity = open(photo("red.jpg", RED, 400, 300), photo("green.jpg", GREEN, 300, 400));
+        PuzzleView view = activity.puzzleView;
+
+        tap(activity.mainToolRecycler, 4); // Sticker
+        ViewPager pager = activity.findViewById(2131363207);
+        tap((RecyclerView) pager.getChildAt(0).findViewById(R.id.recycler_View_Filter), 0);
+        assertEquals(1, view.getStickers().size());
+        assertEquals(View.VISIBLE, activity.stickerDoneButton.getVisibility());
+        tap(activity.rootLayout, APPLY_STICKER);
+        assertEquals(1, activity.currentMode);
+
+        tap(activity.mainToolRecycler, 5); // Text
+        app.textedit.ImageTarget text = dialog(activity, "TextEditorDialogFrag");
+        text.textInput.setText("Hello");
+        tap(text.getDialog().getWindow().getDecorView(), R.id.text_done);
+        TextSticker added = (TextSticker) view.getStickers().get(1);
+        assertEquals("Hello", added.textData.text);
+        PointF at = added.getMappedCenterPoint(); // a double tap edits it
+        touch(view, at.x, at.y, SystemClock.uptimeMillis());
+        touch(view, at.x, at.y, SystemClock.uptimeMillis() + 100);
+        app.textedit.ImageTarget edit = dialog(activity, "TextEditorDialogFrag2");
+        assertEquals("Hello", edit.textInput.getText().toString());
+        edit.textInput.setText("Bye");
+        tap(edit.getDialog().getWindow().getDecorView(), R.id.text_done);
+        assertEquals(2, view.getStickers().size());
+        assertEquals("Bye", ((TextSticker) view.getStickers().get(1)).textData.text);
+        tap(activity.rootLayout, APPLY_TEXT);
+
+        tap(activity.mainToolRecycler, 6); // Bg: a colour, a pattern, a blurred piece, then Back
+        tap(activity.colorRecycler, 3);
+        assertEquals(0, view.getBackgroundResourceMode());
+        assertEquals(((app.puzzle.BackgroundConfig) ((app.puzzle.BackgroundAdapter) activity.colorRecycler.getAdapter()).items.get(3)).colorOrResId, ((ColorDrawable) view.getBackground()).getColor());
+        tap(activity.rootLayout, TAB_PATTERN);
+        tap(activity.patternRecycler, 1);
+        assertEquals(1, view.getBackgroundResourceMode());
+        tap(activity.rootLayout, TAB_PIECES);
+        tap(activity.pieceBackgroundRecycler, 0);
+        await(() -> view.getBackground() instanceof BitmapDrawable);
+        assertEquals(2, view.getBackgroundResourceMode());
+        activity.onBackPressed();
+        assertEquals(Color.WHITE, ((ColorDrawable) view.getBackground()).getColor());
+
+        Object[] originals = {view.getPuzzlePieces().get(0).drawable, view.getPuzzlePieces().get(1).drawable};
+        tap(activity.mainToolRecycler, 3); // Filter: every piece, Back puts the originals back
+        await(() -> activity.elementRecycler.getAdapter() != null);
+        tap(activity.elementRecycler, 2);
+        await(() -> view.getPuzzlePieces().get(1).drawable != originals[1]);
+        assertNotSame(originals[0], view.getPuzzlePieces().get(0).drawable);
+        activity.onBackPressed();
+        assertSame(originals[0], view.getPuzzlePieces().get(0).drawable);
+        assertSame(originals[1], view.getPuzzlePieces().get(1).drawable);
+
+        tap(activity.rootLayout, TOP_BACK); // asks before leaving
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ask.isShowing() || activity.isFinishing());
+        tap(activity.rootLayout, TOP_BACK);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
 }
