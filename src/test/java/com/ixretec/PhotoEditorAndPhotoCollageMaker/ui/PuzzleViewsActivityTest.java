@@ -162,6 +162,7 @@ public class PuzzleViewsActivityTest {
         assertEquals(6f, view.getPiecePadding(), 0);
         assertEquals(15f, view.getPieceRadian(), 0);
         assertEquals(left, view.getPuzzlePieces().get(0).area.getBounds().left, 0.01);
+        assertSame(picked, view.getPuzzleLayout());
 
         tap(activity.mainToolRecycler, 2); // Ratio
         tap(activity.ratioRecycler, 4); // 9:16
@@ -289,5 +290,46 @@ public class PuzzleViewsActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backRevertsEachPanelToWhatWasLastApplied() throws Exception {
+        PuzzleViewsActivity activity = open(photo("red.jpg", RED, 400, 300));
+        PuzzleView view = activity.puzzleView;
+
+        tap(activity.mainToolRecycler, 6); // an applied background comes back after Back
+        tap(activity.rootLayout, TAB_PIECES);
+        tap(activity.pieceBackgroundRecycler, 0);
+        await(() -> view.getBackground() instanceof BitmapDrawable);
+        Object blurred = view.getBackground();
+        tap(activity.rootLayout, 2131362448); // apply
+        tap(activity.mainToolRecycler, 6);
+        tap(activity.colorRecycler, 4);
+        activity.onBackPressed();
+        assertSame(blurred, view.getBackground());
+        assertEquals(2, view.getBackgroundResourceMode());
+
+        tap(activity.mainToolRecycler, 2); // ratio
+        tap(activity.ratioRecycler, 5);
+        activity.onBackPressed();
+        assertEquals(1f, view.getAspectRatio().getRatio(), 0);
+        assertEquals(view.getLayoutParams().width, view.getLayoutParams().height);
+
+        tap(activity.mainToolRecycler, 4); // sticker: Back with the library open only closes it
+        ViewPager pager = activity.findViewById(2131363207);
+        tap((RecyclerView) pager.getChildAt(0).findViewById(R.id.recycler_View_Filter), 0);
+        tap(activity.rootLayout, 2131361797); // the library again
+        activity.onBackPressed();
+        assertEquals(8, activity.currentMode);
+        assertEquals(View.VISIBLE, activity.stickerDoneButton.getVisibility());
+        activity.onBackPressed(); // then drops the stickers added
+        assertEquals(1, activity.currentMode);
+        assertEquals(0, view.getStickers().size());
+
+        RectF area = view.getPuzzlePieces().get(0).area.getBounds();
+        touch(view, area.centerX(), area.centerY(), SystemClock.uptimeMillis());
+        assertEquals(24, activity.currentMode);
+        touch(view, 1, 1, SystemClock.uptimeMillis() + 1000); // a tap beside the pieces closes the piece tools
+        assertEquals(1, activity.currentMode);
     }
 }
