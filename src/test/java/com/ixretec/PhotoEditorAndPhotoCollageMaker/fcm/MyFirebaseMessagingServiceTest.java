@@ -1,13 +1,9 @@
 package com.ixretec.PhotoEditorAndPhotoCollageMaker.fcm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Bundle;
-
-import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,15 +18,17 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
-    private MyFirebaseMessagingService service;
-
     @Before
-    public void create() {
-        service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+    public void clear() {
         ShadowLog.clear();
     }
 
-    private List<String> logged() {
+    /** Delivers a push message to the service the manifest declares for messaging events. */
+    private List<String> deliver(Intent message) {
+        message.setAction("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo service = RuntimeEnvironment.getApplication().getPackageManager().resolveService(message, 0);
+        assertEquals(MyFirebaseMessagingService.class.getName(), service.serviceInfo.name);
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MyFirebaseMsgService")) {
             messages.add(item.msg);
@@ -39,19 +37,9 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void declaredForMessagingEventsAndLogsSenderDataAndBody() {
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> services = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0);
-        assertEquals(MyFirebaseMessagingService.class.getName(), services.get(0).serviceInfo.name);
-
-        Bundle bundle = new Bundle();
-        bundle.putString("from", "sender-1");
-        bundle.putString("offer", "50");
-        bundle.putString("gcm.n.e", "1");
-        bundle.putString("gcm.n.body", "New stickers");
-        service.onMessageReceived(new RemoteMessage(bundle));
-
-        List<String> messages = logged();
+    public void pushMessageLogsSenderDataAndBody() {
+        List<String> messages = deliver(new Intent().putExtra("from", "sender-1").putExtra("offer", "50")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.body", "New stickers"));
         assertEquals("From: sender-1", messages.get(0));
         assertEquals("Message data payload: {offer=50}", messages.get(1));
         assertEquals("Message Notification Body: New stickers", messages.get(2));
@@ -59,12 +47,6 @@ public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void dataOnlyMessageLogsNoBody() {
-        Bundle bundle = new Bundle();
-        bundle.putString("from", "sender-2");
-        RemoteMessage message = new RemoteMessage(bundle);
-        service.onMessageReceived(message);
-
-        assertEquals(1, logged().size());
-        assertNull(message.d);
+        assertEquals(1, deliver(new Intent().putExtra("from", "sender-2")).size());
     }
 }

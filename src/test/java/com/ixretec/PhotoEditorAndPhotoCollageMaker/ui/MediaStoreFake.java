@@ -1,17 +1,23 @@
 package com.ixretec.PhotoEditorAndPhotoCollageMaker.ui;
 
+import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.app.RemoteAction;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,15 +33,21 @@ import java.util.Map;
  */
 public class MediaStoreFake extends ContentProvider {
     static final List<File> files = new ArrayList<>();
+    /** The next delete asks for the user's approval first, as for a file another app wrote. */
+    static boolean refuseNextDelete;
 
     static void install() throws ReflectiveOperationException {
         files.clear();
+        refuseNextDelete = false;
         Robolectric.setupContentProvider(MediaStoreFake.class, "media");
         // FileProvider caches each authority's roots in a static map, while each test has its own
         // storage folders (robolectric issue 8773).
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // Robolectric's public folders lie outside its shared-storage root; on a device they are in it.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
     }
 
     /** Writes a small JPEG under shared Pictures and gives it a row. */
@@ -63,6 +75,12 @@ public class MediaStoreFake extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
+        if (refuseNextDelete) {
+            refuseNextDelete = false;
+            PendingIntent approval = PendingIntent.getActivity(getContext(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+            throw new RecoverableSecurityException(new SecurityException(), "Allow delete?",
+                    new RemoteAction(Icon.createWithData(new byte[0], 0, 0), "Allow", "Allow", approval));
+        }
         int id = (int) ContentUris.parseId(uri);
         files.get(id).delete();
         files.set(id, null);
