@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -73,6 +74,12 @@ public class HistoryActivityTest {
         open();
         assertEquals(Arrays.asList(newer.getPath(), older.getPath()), history.imageList);
 
+        view(1);
+        assertEquals(View.VISIBLE, MainActivity.fieldHelper.root.getVisibility());
+        history.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, MainActivity.fieldHelper.root.getVisibility());
+        assertFalse(history.isFinishing());
         view(0);
         assertEquals(View.VISIBLE, MainActivity.fieldHelper.root.getVisibility());
 
