@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.R;
+import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.pickered.PhotoPickerActivity;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleLayout;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleView;
 import com.squareup.picasso.PicassoProvider;
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import sticker.TextSticker;
@@ -221,6 +223,19 @@ public class PuzzleViewsActivityTest {
         assertNotSame(filter.bitmap, filter.filteredBitmap);
         tap(filter.getDialog().getWindow().getDecorView(), R.id.filter_apply);
         assertSame(filter.filteredBitmap, bitmapOf(piece));
+
+        tap(activity.pieceToolRecycler, 0); // Change: the photo picker in collage mode
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(233, pick.requestCode);
+        MediaStoreFake.install();
+        MediaStoreFake.image("Camera/new.jpg");
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick.intent).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.photo_picker_grid);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362604).performClick(); // its thumbnail
+        // Robolectric's MediaStore.Images.Media.getBitmap hands back a blank 100x100 bitmap.
+        await(() -> bitmapOf(piece) != filter.filteredBitmap);
+        assertTrue(picker.isFinishing());
 
         activity.onBackPressed();
         assertEquals(1, activity.currentMode);
