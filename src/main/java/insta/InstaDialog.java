@@ -1,6 +1,7 @@
 package insta;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -55,8 +56,17 @@ public class InstaDialog extends DialogFragment implements View.OnClickListener 
         ((SeekBar) view.findViewById(R.id.insta_border_size)).setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this, 2));
         view.findViewById(R.id.insta_save).setOnClickListener(this);
         view.findViewById(R.id.insta_cancel).setOnClickListener(this);
-        getDialog().setOnDismissListener(new DialogDismissCallback(3));
         return view;
+    }
+
+    /**
+     * The dialog keeps the fragment's own dismiss listener, so Back takes the fragment away as the
+     * buttons do (it would show again on the editor's next start); then the callback hears of it.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        new DialogDismissCallback(3).onDismiss(dialog);
     }
 
     @Override

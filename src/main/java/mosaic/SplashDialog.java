@@ -1,6 +1,7 @@
 package mosaic;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -73,8 +74,17 @@ public class SplashDialog extends DialogFragment implements View.OnClickListener
         RecyclerView list = (RecyclerView) view.findViewById(R.id.mosaic_patterns);
         list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list.setAdapter(adapter);
-        getDialog().setOnDismissListener(new DialogDismissCallback(2));
         return view;
+    }
+
+    /**
+     * The dialog keeps the fragment's own dismiss listener, so Back takes the fragment away as the
+     * buttons do (it would show again on the editor's next start); then the callback hears of it.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        new DialogDismissCallback(2).onDismiss(dialog);
     }
 
     @Override

@@ -213,7 +213,9 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
      * Kind 6: the blur dialog's strength button; the picture is blurred again at the new strength.
      */
     override fun onValueChange(view: com.ixretec.PhotoEditorAndPhotoCollageMaker.utility.ElegantNumberButton, oldValue: Int, newValue: Int) {
-        app.editor.BlurTask(target as app.editor.EffectDialogFragment, newValue.toFloat()).execute()
+        // The task reads its arguments as Void[], as a Java caller passes them.
+        val noArguments = arrayOfNulls<Void>(0)
+        app.editor.BlurTask(target as app.editor.EffectDialogFragment, newValue.toFloat()).execute(*noArguments)
     }
 
     override fun onDismiss() {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 import com.facebook.appevents.k_2;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -275,7 +276,6 @@ public class EffectDialogFragment extends DialogFragment {
         mView.findViewById(2131362446).setOnClickListener(new SaveClickListener(this));
         mView.findViewById(2131362434).setOnClickListener(new CancelClickListener(this));
         (new Handler()).postDelayed(new ActionRunnable(this, 1), 1000L);
-        getDialog().setOnDismissListener(new DialogDismissCallback(0));
         return mView;
     }
 
@@ -317,6 +317,16 @@ public class EffectDialogFragment extends DialogFragment {
         }
         originalImage = null;
         sourceBitmap = null;
+    }
+
+    /**
+     * The dialog keeps the fragment's own dismiss listener, so Back takes the fragment away as the
+     * buttons do (it would show again on the editor's next start); then the callback hears of it.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        new DialogDismissCallback(0).onDismiss(dialog);
     }
 
     @Override
