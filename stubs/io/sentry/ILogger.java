@@ -3,4 +3,8 @@ package io.sentry;
 
 public interface ILogger {
     void log(SentryLevel level, String message, Throwable throwable);
+
+    void m(SentryLevel level, String message);
+
+    void d(SentryLevel level, String message, Throwable throwable);
 }
