@@ -505,7 +505,7 @@ class ConfigUpdateHandler : DrawingHandler
             }
             break
         }
-        callback.onBitmapReady(Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top))
+        callback.onBitmapReady(Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1))
     }
 
     fun setBrushDrawingMode(enabled: Boolean)
