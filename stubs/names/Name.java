@@ -7,4 +7,11 @@ public class Name {
     public String asString() {
         return this.value;
     }
+
+    /** Name.identifier: a plain (not special) name. */
+    public static Name identifier(String name) {
+        Name result = new Name();
+        result.value = name;
+        return result;
+    }
 }

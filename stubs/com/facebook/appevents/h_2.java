@@ -1,5 +1,6 @@
 // Stand-in for several classes merged under an obfuscated Facebook SDK name: a status-bar height helper and
-// kotlin-reflect helpers (annotation class, JVM signature, type rendering).
+// kotlin-reflect helpers (annotation class, JVM signature, type rendering), Result.throwOnFailure and
+// DivKit's StoredValue base.
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -38,5 +39,15 @@ public class h_2 {
     /** A type rendered for a message. */
     public static String m(Object type) {
         return String.valueOf(type);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: throws the failure a coroutine result holds. */
+    public static void Q(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The name of a DivKit stored value (StoredValue.getName); subclasses give it. */
+    public String E() {
+        return null;
     }
 }

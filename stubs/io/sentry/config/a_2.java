@@ -1,4 +1,5 @@
-// Stand-in for DivKit's stroke-width helper merged under an obfuscated Sentry name: the stroke width in px.
+// Stand-in for DivKit's stroke-width helper merged under an obfuscated Sentry name: the stroke width in px;
+// also PreferenceDataStoreFactory.create from androidx.datastore.
 package io.sentry.config;
 
 import android.util.DisplayMetrics;
@@ -12,5 +13,11 @@ public class a_2 {
         }
         Object value = stroke.width.evaluate(resolver);
         return value instanceof Number ? ((Number) value).floatValue() * metrics.density : 0.0f;
+    }
+
+    /** PreferenceDataStoreFactory.create: a store over the given migrations and file. */
+    public static store.PreferenceStore n(core.InstaDialogCallback corruptionHandler, java.util.List<Object> migrations,
+            kotlinx.coroutines.CoroutineScope scope, actions.CapturedAction produceFile) {
+        return new store.PreferenceStore(migrations, produceFile);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import actions.CapturedAction
 import core.InstaDialogCallback
-import delegates.JsonSink
+import kotlin.properties.ReadOnlyProperty as JsonSink
 import store.PreferenceStore
 
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.inset
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import kotlin.math.max
 import kotlin.math.min
 
@@ -75,7 +75,7 @@ class WindowInsetsPadder : InsetsListener {
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val scrollBarSize = insets.a.f(7).b
+        val scrollBarSize = insets.getInsets(7).top
         val c = target as View
         // A negative dw leaves the height unchanged, but the top padding is still set.
         if (this.dw >= 0) {

@@ -3,7 +3,6 @@ package app.provider
 import javax.inject.Provider
 
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 
 import lazyinit.LazyFactory
 

@@ -4,7 +4,7 @@ package app.push;
  * getNumber returns the constructor value, not ordinal(), so reordering keeps numbers.
  */
 public enum MessageEvent
-        implements enums.NumberedEnum {
+        implements jsonencode.NumberedEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2),

@@ -4,7 +4,7 @@ package app.push;
  * getNumber returns the constructor value, not ordinal(), so reordering keeps numbers.
  */
 public enum MessageType
-        implements enums.NumberedEnum {
+        implements jsonencode.NumberedEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

@@ -4,7 +4,7 @@ package app.push;
  * The platform (operating system) id.
  */
 public enum Platform
-        implements enums.NumberedEnum {
+        implements jsonencode.NumberedEnum {
     /**
      * getNumber returns these values, not ordinal(); UNKNOWN_OS is 0.
      */

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.view.View
 import com.yandex.div.core.view2.divs.DivBackgroundSpan
 import expression.Payload
-import runtime.LazyFactory
+import lazyinit.LazyFactory
 
 class BackgroundSpanRenderer(
   val view: View,

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.tracing.Tracing;
+import androidx.startup.Initializer;
 
 public final class AppInitializer {
     /**
@@ -84,7 +84,7 @@ public final class AppInitializer {
      * thrown.
      */
     public final Object initialize(Class cls, HashSet hashSet) {
-        boolean traceEnabled = Tracing.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             Object obj;
             if (traceEnabled) {

@@ -4,7 +4,7 @@ import com.facebook.appevents.h_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineImpl extends ContinuationImpl {
     public CoroutineImpl(Continuation<Object> continuation) {

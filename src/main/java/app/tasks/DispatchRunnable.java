@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.handlers.ResultHandler;
+import app.requests.ResultHandler;
 import app.results.TaskResult;
 
 /**

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import continuation.ContextContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +13,7 @@ import sync.SuspendLock;
  * Keeps the locals of CollectionRegistry.process across suspension points so it can resume where
  * it stopped.
  */
-public final class InvokeSuspendContinuation extends ContextContinuationImpl {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Map category;
     public CollectionType ctx;
     public Iterator iterator;
@@ -25,8 +25,8 @@ public final class InvokeSuspendContinuation extends ContextContinuationImpl {
     public int state;
 
     public InvokeSuspendContinuation(CollectionRegistry owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object $result) {

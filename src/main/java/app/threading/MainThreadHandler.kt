@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import app.coroutines.HandlerDispatcher
 
 object MainThreadHandler {
     /**

@@ -2,8 +2,8 @@ package app.ui.util;
 
 import androidx.core.view.ViewCompat;
 
-import app.collections.ArrayMap;
-import app.collections.DataMap;
+import androidx.collection.ArrayMap;
+import java.util.Map;
 
 /**
  * Maps names to generated view IDs, creating an ID on first request.
@@ -15,7 +15,7 @@ public final class ViewIdRegistry {
         // A null name yields -1 and is never stored.
         if (name == null) return -1;
 
-        DataMap<String, Integer> map = this.idMap;
+        Map<String, Integer> map = this.idMap;
         Integer id = map.getOrDefault(name, null);
         // An id is generated only on the first request for a name, and later calls return the same
         // id.

@@ -1,0 +1,5 @@
+// Stand-in for SupportSQLiteOpenHelper from androidx.sqlite (made-up name).
+package app.sqlite;
+
+public interface SupportOpenHelper {
+}

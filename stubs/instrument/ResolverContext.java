@@ -1,0 +1,6 @@
+// Stand-in for InstrumentData.Type from facebook-core (made-up name).
+package instrument;
+
+public enum ResolverContext {
+    CrashShield
+}
