@@ -1,6 +1,6 @@
 // Stand-in for several classes merged under an obfuscated Facebook SDK name: a status-bar height helper and
-// kotlin-reflect helpers (annotation class, JVM signature, type rendering), Result.throwOnFailure and
-// DivKit's StoredValue base.
+// kotlin-reflect helpers (annotation class, JVM signature, type rendering), kotlin.ResultKt.throwOnFailure (Q)
+// and DivKit's StoredValue base (E, its name).
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.content.Context;
 import descriptorimpl.FunctionDescriptor;
 
 import java.lang.annotation.Annotation;
+
+import kotlin.ResultKt;
 
 public class h_2 {
     /** The status bar height in pixels, 0 when the platform names none. */
@@ -41,9 +43,9 @@ public class h_2 {
         return String.valueOf(type);
     }
 
-    /** kotlin.ResultKt.throwOnFailure: throws the failure a coroutine result holds. */
+    /** Rethrows the exception of a failed coroutine result (kotlin.ResultKt.throwOnFailure). */
     public static void Q(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** The name of a DivKit stored value (StoredValue.getName); subclasses give it. */
