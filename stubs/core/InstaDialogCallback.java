@@ -2,7 +2,7 @@
 // in-memory template provider (its templates map).
 package core;
 
-import androidx.collection.ArrayMap;
+import collection.ArrayMap;
 
 public class InstaDialogCallback {
     public final ArrayMap<String, Object> templates = new ArrayMap<>();

@@ -1,5 +1,8 @@
-// Stand-in for JsonTemplate from DivKit (made-up name): a parsed template; no members are used.
+// Stand-in for JsonTemplate from DivKit (made-up name): a parsed template, resolved against its data.
 package parsing;
 
 public interface Template {
+    default Object resolve(ParsingEnvironment env, org.json.JSONObject data) {
+        return null;
+    }
 }

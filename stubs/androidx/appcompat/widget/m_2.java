@@ -1,6 +1,7 @@
 // Stand-in for three classes merged under one obfuscated androidx.appcompat name: a view-binding holder, a GL
 // bitmap-query callback (gpuimage-plus QueryResultBitmapCallback) and a kotlin-reflect annotation visitor. The Appodeal
-// session code uses it as its storage holder: the storage in b, the session history kept by r(sessions).
+// session code uses it as its storage holder: the storage in b, the session history kept by r(sessions). DivKit's
+// TemplateParsingErrorLogger is built as (logger, templateId).
 package androidx.appcompat.widget;
 
 public class m_2 implements binaryclasses.AnnotationVisitor {
@@ -16,6 +17,14 @@ public class m_2 implements binaryclasses.AnnotationVisitor {
 
     public m_2(Object callback) {
         this.callback = callback;
+    }
+
+    /** The template id whose errors this logger reports (TemplateParsingErrorLogger). */
+    public String templateId;
+
+    public m_2(Object logger, String templateId) {
+        this.callback = logger;
+        this.templateId = templateId;
     }
 
     /** QueryResultBitmapCallback.get: passes the bitmap on to the bitmap callback. */

@@ -1,7 +1,7 @@
 package app.db;
 
 import app.settings.StatementHolder;
-import app.statement.SqlStatement;
+import sqlite.SqlStatement;
 
 import androidx.work.impl.WorkDatabase;
 

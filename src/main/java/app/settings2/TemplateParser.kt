@@ -1,7 +1,7 @@
 package app.settings2
 
 import collection.ArrayMap
-import collection.DataMap
+import kotlin.collections.MutableMap as DataMap
 import core.BreadcrumbFlow
 import core.InstaDialogCallback
 import factory.TemplateFactory

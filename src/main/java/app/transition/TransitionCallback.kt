@@ -1,7 +1,7 @@
 package app.transition
 
 import android.view.ViewGroup
-import app.collection.ArrayMap
+import androidx.collection.ArrayMap
 import app.tracking.TransitionTracker
 import java.util.ArrayList
 

@@ -1,0 +1,5 @@
+// Stand-in for a type that app.loaders.BaseLoader takes (library not identified).
+package app.callbacks;
+
+public interface LoaderCallback {
+}

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's DivTypedValueTemplate.Expression case (made-up name).
+package app.widget
+
+class ExpressionValueResolver(@JvmField val value: ExpressionValueTemplate) : ValueResolver()

@@ -1,0 +1,6 @@
+// Stand-in for DivKit's ParsingErrorLogger (made-up name).
+package parsing;
+
+public interface ErrorLogger {
+    void logError(Exception exception);
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's JSONSerializable (made-up name).
+package parsing;
+
+public interface JsonEntity {
+}
