@@ -61,7 +61,7 @@ class AnimatorAction(val target: Any, val kind: Int) : AnimatorListenerAdapter()
                 // End and cancel clear the same two fields, so the overlay is reset however the
                 // animation stops.
                 val overlay = target as ActionBarOverlayLayout
-                overlay.y = null
+                overlay.topAnimator = null
                 overlay.l = false
             }
             5 -> {
@@ -95,7 +95,7 @@ class AnimatorAction(val target: Any, val kind: Int) : AnimatorListenerAdapter()
         when (kind) {
             4 -> {
                 val overlay = target as ActionBarOverlayLayout
-                overlay.y = null
+                overlay.topAnimator = null
                 overlay.l = false
             }
             8 -> {

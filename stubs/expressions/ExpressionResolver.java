@@ -1,0 +1,5 @@
+// Stand-in for DivKit's ExpressionResolver (made-up package).
+package expressions;
+
+public interface ExpressionResolver {
+}

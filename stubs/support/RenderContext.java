@@ -1,0 +1,5 @@
+// Stand-in for DivKit's RenderScript context holder (made-up name).
+package support;
+
+public class RenderContext {
+}
