@@ -1,5 +1,5 @@
 // Stand-in for DivKit's stroke-width helper merged under an obfuscated Sentry name: the stroke width in px;
-// also PreferenceDataStoreFactory.create from androidx.datastore.
+// also PreferenceDataStoreFactory.create from androidx.datastore and DivKit's Expression.constant.
 package io.sentry.config;
 
 import android.util.DisplayMetrics;
@@ -19,5 +19,10 @@ public class a_2 {
     public static store.PreferenceStore n(core.InstaDialogCallback corruptionHandler, java.util.List<Object> migrations,
             kotlinx.coroutines.CoroutineScope scope, actions.CapturedAction produceFile) {
         return new store.PreferenceStore(migrations, produceFile);
+    }
+
+    /** Expression.constant: an expression that always gives the value. */
+    public static <T> expressions.Expression<T> l(T value) {
+        return new expressions.Expression<>(value);
     }
 }

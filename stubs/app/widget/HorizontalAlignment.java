@@ -1,0 +1,6 @@
+// Stand-in for DivKit's DivHorizontalAlignment (made-up name).
+package app.widget;
+
+public enum HorizontalAlignment {
+    LEFT, CENTER, RIGHT
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's VariableSet (made-up name).
+package app.widget;
+
+public class VariableSet {
+}
