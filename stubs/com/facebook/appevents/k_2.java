@@ -1,4 +1,4 @@
-// Stand-in for small view and bitmap helpers (dp to px, EXIF rotation, quiet delete, animation curves) merged under an obfuscated Facebook SDK name.
+// Stand-in for small view and bitmap helpers (dp to px, EXIF rotation, quiet delete, animation curves) merged under an obfuscated Facebook SDK name; also AppEventStore.persistEvents (C).
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -59,5 +59,9 @@ public final class k_2 {
             return new DecelerateInterpolator();
         }
         return new LinearInterpolator();
+    }
+
+    /** AppEventStore.persistEvents: nothing is stored here. */
+    public static void C(f_2 events) {
     }
 }

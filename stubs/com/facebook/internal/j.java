@@ -2,7 +2,11 @@
 package com.facebook.internal;
 
 public enum j {
-    Unknown(-1);
+    Unknown(-1),
+    CodelessEvents(0),
+    ModelRequest(1),
+    CrashShield(2),
+    ThreadCheck(3);
 
     public final int b;
 

@@ -18,4 +18,9 @@ public class x_2 {
     public static boolean U(android.view.View view) {
         return view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
     }
+
+    /** Whether data processing is restricted: not here. */
+    public static boolean S() {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import com.facebook.internal.l_2
 import com.facebook.internal.x_2
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import components.ClassDeserializer
+import component.ClassDeserializer
 import components.TraceTask
 import crash.CrashHandler
 import crashreport.ReportCallback

@@ -1,5 +1,6 @@
 // Stand-in for helpers merged under an obfuscated media-compat name: a colour palette,
-// MediaSessionCompat.unparcelWithClassLoader, a kotlin-reflect package-fragment lookup and androidx.webkit's glue factory lookup.
+// MediaSessionCompat.unparcelWithClassLoader, a kotlin-reflect package-fragment lookup and androidx.webkit's glue factory lookup;
+// also the Facebook Graph batch check (t).
 package android.support.v4.media.session;
 
 import android.os.Bundle;
@@ -38,5 +39,9 @@ public final class b_2 {
             java.lang.reflect.InvocationTargetException, ClassNotFoundException {
         Class<?> glue = Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, b_2.class.getClassLoader());
         return (java.lang.reflect.InvocationHandler) glue.getDeclaredMethod("createWebViewProviderFactory").invoke(null);
+    }
+
+    /** Validates a Graph request batch before it is sent. */
+    public static void t(com.facebook.s_2 batch) {
     }
 }

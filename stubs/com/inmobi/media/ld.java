@@ -1,0 +1,7 @@
+// Stand-in for an InMobi SDK internal (obfuscated ld): background steps.
+package com.inmobi.media;
+
+public class ld {
+    public static void g() {
+    }
+}
