@@ -2,6 +2,12 @@
 package app.functions2;
 
 public class KeySourceState {
+    public Inner b = new Inner();
+
+    public static class Inner {
+        public Object a;
+    }
+
     public Object o() {
         return null;
     }

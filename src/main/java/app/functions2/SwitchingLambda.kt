@@ -66,7 +66,7 @@ class SwitchingLambda(
             L2.c().run { x(impl.a, impl); Unit }
         }
         4 -> { val colorHolder = (extra as F_2)
-            val intOverride = (argument as Ref.ObjectRef<Int?>).b
+            val intOverride = (argument as Ref.ObjectRef<Int?>).element
             val tv = (receiver as TextView)
             // The focused state is listed first so it matches before the empty state set, which
             // matches every view state.

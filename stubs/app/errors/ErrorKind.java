@@ -1,0 +1,6 @@
+// Stand-in for DivKit's ParsingExceptionReason (made-up name).
+package app.errors;
+
+public enum ErrorKind {
+    MISSING_VALUE
+}
