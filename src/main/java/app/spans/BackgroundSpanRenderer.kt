@@ -5,7 +5,7 @@ import android.text.Layout
 import android.text.Spanned
 import android.view.View
 import com.yandex.div.core.view2.divs.DivBackgroundSpan
-import expression.Payload
+import expr.Payload
 import lazyinit.LazyFactory
 
 class BackgroundSpanRenderer(

@@ -6,7 +6,7 @@ import android.view.View
 import app.io.ConfigUpdateHandler
 import app.widget.SpanColor
 import app.widget.SpanStyle
-import expression.Payload
+import expr.Payload
 import kotlin.math.max
 import kotlin.math.min
 

@@ -1,6 +1,5 @@
 package app.spans
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Built per renderer and run lazily to make one painter.

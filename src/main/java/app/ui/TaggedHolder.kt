@@ -188,7 +188,7 @@ open class TaggedHolder : IndexVisitor, Writable, D_2 {
                 }
             }
             // 108 is passed as the panel id for both the close and the open callbacks.
-            bar.b.onPanelClosed(108, menu)
+            bar.b.onPanelClosed(108, menu!!)
         }
         busy = false
     }
@@ -204,7 +204,7 @@ open class TaggedHolder : IndexVisitor, Writable, D_2 {
     }
 
     override fun onMenuOpened(menu: ActionMenu?): Boolean {
-        (target as J).b.onMenuOpened(108, menu)
+        (target as J).b.onMenuOpened(108, menu!!)
         return true
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the explorestack IAB error info (made-up name).
+package aderror;
+
+public class AdErrorInfo {
+}

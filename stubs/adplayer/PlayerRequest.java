@@ -1,0 +1,5 @@
+// Stand-in for the explorestack VAST request (made-up name).
+package adplayer;
+
+public class PlayerRequest {
+}

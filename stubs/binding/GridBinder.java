@@ -1,0 +1,16 @@
+// Stand-in for DivKit's DivGridBinder (made-up name).
+package binding;
+
+public class GridBinder {
+    public final BaseBinder base;
+    public final app.ui.util.ChildViewBinder children;
+    public final resolve.PathResolver paths;
+    public final errors.ErrorReporter errors;
+
+    public GridBinder(BaseBinder base, app.ui.util.ChildViewBinder children, resolve.PathResolver paths, errors.ErrorReporter errors) {
+        this.base = base;
+        this.children = children;
+        this.paths = paths;
+        this.errors = errors;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's ErrorCollectors (made-up name).
+package errors;
+
+public class ErrorReporter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a metrics recorder (made-up name).
+package metrics;
+
+public class MetricsRecorder {
+}

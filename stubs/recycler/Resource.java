@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource (made-up name).
+package recycler;
+
+public interface Resource {
+    void release();
+}

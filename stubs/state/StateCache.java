@@ -1,0 +1,5 @@
+// Stand-in for DivKit's state cache (made-up name).
+package state;
+
+public class StateCache {
+}
