@@ -1,11 +1,11 @@
 package app.editor;
 
-import app.core.Writable;
+import app.core.ActionRunnable;
 import app.bridge.CallbackAdapter;
 import app.sticker.StickerUtils;
 
-import app.state.EditorState;
-import app.mask.BitmapPair;
+import listener.Callback;
+import sticker.BitmapPair;
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 
 import com.facebook.appevents.k_2;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * (blur) before the view is created, because onCreateView reads them.
  */
 public class EffectDialogFragment extends DialogFragment {
-    public static EditorState editorState = null;
+    public static Callback callback = null;
     public Callback2 listener;
     public Bitmap originalImage;
     public Bitmap blurredBitmap;
@@ -274,7 +274,7 @@ public class EffectDialogFragment extends DialogFragment {
         this.bottomLabel.setOnClickListener(new ShapeTabClickListener(this));
         mView.findViewById(2131362446).setOnClickListener(new SaveClickListener(this));
         mView.findViewById(2131362434).setOnClickListener(new CancelClickListener(this));
-        (new Handler()).postDelayed(new Writable(this, 1), 1000L);
+        (new Handler()).postDelayed(new ActionRunnable(this, 1), 1000L);
         getDialog().setOnDismissListener(new DialogDismissCallback(0));
         return mView;
     }
