@@ -201,7 +201,7 @@ class ConfigUpdateHandler : DrawingHandler
         }
     }
 
-    fun drawBorder(radii: FloatArray?, left: Float, top: Float, right: Float, bottom: Float)
+    fun drawRoundRect(radii: FloatArray?, left: Float, top: Float, right: Float, bottom: Float)
     {
         val bounds = RectF()
         bounds.set(left, top, right, bottom)

@@ -3,7 +3,7 @@ package app.model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import home.MainActivity;
+import app.support.MainActivity;
 
 /**
  * Builds a ViewConfig from JSON for the given activity; invalid JSON surfaces as JSONException.
