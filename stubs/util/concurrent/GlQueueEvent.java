@@ -1,4 +1,5 @@
-// Stand-in for the GL result-bitmap query runnable of ImageGLSurfaceView from gpuimage-plus (made-up name); no GL.
+// Stand-in for the GL result-bitmap query runnable of ImageGLSurfaceView from gpuimage-plus (made-up name); no GL; ActivityRecreator's
+// main-thread steps (kinds 22 and 23) are posted through it too and do nothing here.
 package util.concurrent;
 
 import android.graphics.Bitmap;
@@ -21,9 +22,24 @@ public final class GlQueueEvent implements Runnable {
         this.kind = kind;
     }
 
+    public Object first;
+    public Object second;
+
+    public GlQueueEvent(int kind, Object first, Object second) {
+        this.view = null;
+        this.flag = false;
+        this.callback = null;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     /** Hands the view's result bitmap to the callback: the engine's result, or a blank bitmap of the view's size. */
     @Override
     public void run() {
+        if (this.view == null) {
+            return;
+        }
         Bitmap result = null;
         if (this.view instanceof FilterRenderer && ((FilterRenderer) this.view).imageHandler != null) {
             result = ((FilterRenderer) this.view).imageHandler.getResultBitmap();

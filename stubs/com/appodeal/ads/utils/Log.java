@@ -15,4 +15,8 @@ public class Log {
     }
 
     public enum LogLevel { none, debug, verbose }
+
+    public static void log(String tag, String event, LogLevel level) {
+        android.util.Log.v(tag, event);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an Appodeal core visibility tracker (obfuscated name): its fields and check, no tracking.
+// Stand-in for an Appodeal core visibility tracker (obfuscated name): its fields and check, no tracking; its deferred step d().
 package com.appodeal.ads.utils;
 
 public class i {
@@ -7,5 +7,8 @@ public class i {
     public Object d;
 
     public void b(Object view, Object listener) {
+    }
+
+    public void d() {
     }
 }

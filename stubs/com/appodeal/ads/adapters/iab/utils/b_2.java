@@ -1,0 +1,7 @@
+// Stand-in for an Appodeal IAB utility task (obfuscated b_2).
+package com.appodeal.ads.adapters.iab.utils;
+
+public class b_2 {
+    public void a() {
+    }
+}
