@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal OnConsentFormLoadFailureListener.
+package com.appodeal.consent;
+
+public interface OnConsentFormLoadFailureListener {
+    void onConsentFormLoadFailure(ConsentManagerError error);
+}
