@@ -1,5 +1,6 @@
 // Stand-in for several classes merged under an obfuscated Facebook SDK name: a status-bar height helper and
-// kotlin-reflect helpers (annotation class, JVM signature, type rendering), and kotlin.ResultKt.throwOnFailure (Q).
+// kotlin-reflect helpers (annotation class, JVM signature, type rendering), kotlin.ResultKt.throwOnFailure (Q)
+// and DivKit's StoredValue base (E, its name).
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -45,5 +46,10 @@ public class h_2 {
     /** Rethrows the exception of a failed coroutine result (kotlin.ResultKt.throwOnFailure). */
     public static void Q(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The name of a DivKit stored value (StoredValue.getName); subclasses give it. */
+    public String E() {
+        return null;
     }
 }
