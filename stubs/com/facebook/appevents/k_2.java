@@ -1,4 +1,4 @@
-// Stand-in for small view and bitmap helpers (dp to px, EXIF rotation, quiet delete, animation curves) merged under an obfuscated Facebook SDK name.
+// Stand-in for small view and bitmap helpers (dp to px, EXIF rotation, quiet delete, animation curves) merged under an obfuscated Facebook SDK name; also AppEventStore.persistEvents (C).
 // The Appodeal AdMob custom events also use it as a one-method factory base, e(A): B.
 package com.facebook.appevents;
 
@@ -63,5 +63,9 @@ public abstract class k_2<A, B> {
             return new DecelerateInterpolator();
         }
         return new LinearInterpolator();
+    }
+
+    /** AppEventStore.persistEvents: nothing is stored here. */
+    public static void C(f_2 events) {
     }
 }

@@ -201,7 +201,7 @@ class ConfigUpdateHandler : DrawingHandler
         }
     }
 
-    fun drawBorder(radii: FloatArray?, left: Float, top: Float, right: Float, bottom: Float)
+    fun drawRoundRect(radii: FloatArray?, left: Float, top: Float, right: Float, bottom: Float)
     {
         val bounds = RectF()
         bounds.set(left, top, right, bottom)
@@ -505,7 +505,7 @@ class ConfigUpdateHandler : DrawingHandler
             }
             break
         }
-        callback.onBitmapReady(Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top))
+        callback.onBitmapReady(Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1))
     }
 
     fun setBrushDrawingMode(enabled: Boolean)
