@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import sqlite.SqlStatement;
 
 public final class StatementFactory implements Function0<SqlStatement> {
-    public final StatementHolder holder;
+    public final StatementHolder<?, ?> holder;
     public final int kind;
 
-    public StatementFactory(StatementHolder holder, int kind) {
+    public StatementFactory(StatementHolder<?, ?> holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -20,21 +20,21 @@ import sqlite.SqlStatement
 import statements.StatementFactory
 
 /**
- * Shares three untyped slots across unrelated roles picked by the constructor; each method casts
+ * Shares three slots across unrelated roles picked by the constructor; each method casts
  * the slots for one role only, so calling a method built for another kind throws
  * ClassCastException.
  */
-abstract class StatementHolder : ClassFinder {
+abstract class StatementHolder<T, G> : ClassFinder {
 
     /** Set by each constructor to tell which role this instance plays; kind 0 prints its class id in toString. */
     @JvmField
     val kind: Int
 
     @JvmField
-    var target: Any? = null
+    var target: T = null as T
 
     @JvmField
-    var guard: Any? = null
+    var guard: G = null as G
 
     @JvmField
     var holder: Any? = null
@@ -50,8 +50,8 @@ abstract class StatementHolder : ClassFinder {
     constructor(callback: UnifiedAdCallback?, adParams: com.appodeal.ads.adapters.iab.mraid.unified.a_2?) {
         kind = 1
         this.holder = BrowserLauncher(3)
-        this.target = callback
-        this.guard = adParams
+        this.target = callback as T
+        this.guard = adParams as G
     }
 
     /**
@@ -60,15 +60,15 @@ abstract class StatementHolder : ClassFinder {
      */
     constructor(database: WorkDatabase) {
         kind = 4
-        this.target = database
-        this.guard = AtomicBoolean(false)
+        this.target = database as T
+        this.guard = AtomicBoolean(false) as G
         this.holder = LazyFactory.create(StatementFactory(this, 0))
     }
 
     constructor(loader: ClassLoaderHolder?, resolver: ClassResolver?, source: ClassDescriptorSource?) {
         kind = 0
-        this.target = loader
-        this.guard = resolver
+        this.target = loader as T
+        this.guard = resolver as G
         this.holder = source
     }
 
@@ -79,8 +79,8 @@ abstract class StatementHolder : ClassFinder {
     constructor(cache: CacheHolder?, signature: ClassSignature) {
         kind = 2
         this.holder = cache
-        this.target = signature
-        this.guard = ArrayList<Any?>()
+        this.target = signature as T
+        this.guard = ArrayList<Any?>() as G
     }
 
     /**

@@ -43,10 +43,10 @@ import mraid.AdFormatType
 
 import network.NetworkAdType
 
-import utils.StringHelper
+import util.StringHelper
 
 // mode 0: MRAID, mode 1: VAST, mode 2: Unity Ads
-class IabRewardedAd(val mode: Int) : UnifiedRewarded(),
+class IabRewardedAd(val mode: Int) : UnifiedRewarded<AdUnitParams?>(), a_2,
     MraidFullscreenFactory, FullscreenAdFactory {
 
     /**
@@ -66,9 +66,10 @@ class IabRewardedAd(val mode: Int) : UnifiedRewarded(),
             MraidRewardedDelegate(this)
         }
     }
+    override val b: Any? get() = delegate
 
     override val adType: AdFormatType = AdFormatType.Rewarded
-    override val controller: NetworkAdType = NetworkAdType.Rewarded
+    override fun getController(): NetworkAdType = NetworkAdType.Rewarded
 
     /**
      * Builds the MRAID load task and launches it on the shared IAB coroutine scope, so loading
@@ -104,7 +105,7 @@ class IabRewardedAd(val mode: Int) : UnifiedRewarded(),
      * Each mode casts its params and callback to its own types, so passing objects built for
      * another mode throws ClassCastException.
      */
-    override fun load(contextProvider: ContextProvider, contextParams: UnifiedAdParams, adUnitParams: AdUnitParams?, callback: UnifiedAdCallback) {
+    override fun load(contextProvider: ContextProvider, contextParams: UnifiedRewardedParams, adUnitParams: AdUnitParams?, callback: UnifiedRewardedCallback) {
         when (mode) {
             0 -> {
                 val params = contextParams as UnifiedRewardedParams
@@ -116,7 +117,7 @@ class IabRewardedAd(val mode: Int) : UnifiedRewarded(),
                 val applicationContext = contextProvider.applicationContext
                 if (mraidParams != null) {
                     // Inline content takes precedence over the URL, and only one load is started.
-                    if (StringHelper.isValid(mraidParams.adContent)) {
+                    if (StringHelper.isNotEmpty(mraidParams.adContent)) {
                         mraidDelegate.loadFromContent(applicationContext, params, mraidParams, rewardedCallback)
                         return
                     }
@@ -141,12 +142,12 @@ class IabRewardedAd(val mode: Int) : UnifiedRewarded(),
                 // reporting a load failure.
                 val vastParams = adUnitParams as VastAdUnitParams
                 val applicationContext = contextProvider.applicationContext
-                if (StringHelper.isValid(vastParams.adContent)) {
-                    vastDelegate.loadFromContent(applicationContext, params, vastParams, rewardedCallback)
+                if (StringHelper.isNotEmpty(vastParams.markup)) {
+                    vastDelegate.loadFullLoad(applicationContext, params, vastParams, rewardedCallback)
                 } else {
                     // With no valid content, the load goes to the factory using vastParams.url
                     // without checking it first.
-                    vastDelegate.factory.loadAd(applicationContext, params, vastParams, rewardedCallback, vastParams.url)
+                    vastDelegate.factory.loadAd(applicationContext, params, vastParams, rewardedCallback, vastParams.sourceUrl)
                 }
             }
 
@@ -163,7 +164,7 @@ class IabRewardedAd(val mode: Int) : UnifiedRewarded(),
         }
     }
 
-    override fun show(activity: Activity, callback: UnifiedFullscreenAdCallback) {
+    override fun show(activity: Activity, callback: UnifiedRewardedCallback) {
         when (mode) {
             0 -> {
                 val mraidDelegate = delegate as MraidRewardedDelegate
@@ -235,7 +236,7 @@ class IabRewardedAd(val mode: Int) : UnifiedRewarded(),
     /**
      * The Unity path skips the rewarded-params cast and passes contextParams through unchanged.
      */
-    override fun onPrepareToShow(activity: Activity, contextParams: UnifiedAdParams) {
+    override fun onPrepareToShow(activity: Activity, contextParams: UnifiedRewardedParams) {
         when (mode) {
             0 -> {
                 super.onPrepareToShow(activity, contextParams as UnifiedRewardedParams)
