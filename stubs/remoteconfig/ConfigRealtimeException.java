@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Remote Config exception.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigFetchThrottledException (made-up name).
 package remoteconfig;
 
 public class ConfigRealtimeException extends Exception {

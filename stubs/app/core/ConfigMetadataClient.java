@@ -6,6 +6,21 @@ public class ConfigMetadataClient {
     public final Object lock = new Object();
     public android.content.SharedPreferences preferences;
 
-    public SessionStatus getSessionStatus() { return new SessionStatus(); }
-    public void setBackoff(int numFailedStreams, java.util.Date backoffEndTime) {}
+    public ConfigMetadataClient(android.content.SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public SessionStatus getSessionStatus() {
+        synchronized (lock) {
+            return new SessionStatus(preferences.getInt("num_failed_realtime_streams", 0),
+                    new java.util.Date(preferences.getLong("realtime_backoff_end_time_in_millis", DEFAULT_DATE.getTime())));
+        }
+    }
+
+    public void setBackoff(int numFailedStreams, java.util.Date backoffEndTime) {
+        synchronized (lock) {
+            preferences.edit().putInt("num_failed_realtime_streams", numFailedStreams)
+                    .putLong("realtime_backoff_end_time_in_millis", backoffEndTime.getTime()).apply();
+        }
+    }
 }

@@ -2,8 +2,14 @@
 package app.core;
 
 public class FetchResultMapper implements com.google.android.gms.tasks.SuccessContinuation<Object, Object> {
-    public FetchResultMapper(Object response, int kind) {}
+    private final Object response;
+
+    public FetchResultMapper(Object response, int kind) {
+        this.response = response;
+    }
 
     @Override
-    public com.google.android.gms.tasks.Task<Object> then(Object result) { return null; }
+    public com.google.android.gms.tasks.Task<Object> then(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(response);
+    }
 }

@@ -2,8 +2,17 @@
 package app.core;
 
 public class FetchTask implements java.util.concurrent.Callable<Object> {
-    public FetchTask(int kind, Object cache, Object configs) {}
+    private final ConfigFetcher.Cache cache;
+    private final Object configs;
+
+    public FetchTask(int kind, Object cache, Object configs) {
+        this.cache = (ConfigFetcher.Cache) cache;
+        this.configs = configs;
+    }
 
     @Override
-    public Object call() { return null; }
+    public Object call() {
+        cache.configs = configs;
+        return configs;
+    }
 }

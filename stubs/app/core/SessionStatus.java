@@ -2,5 +2,11 @@
 package app.core;
 
 public class SessionStatus {
-    public java.util.Date nextAttemptTime = ConfigMetadataClient.DEFAULT_DATE;
+    public final int numFailedStreams;
+    public final java.util.Date nextAttemptTime;
+
+    public SessionStatus(int numFailedStreams, java.util.Date nextAttemptTime) {
+        this.numFailedStreams = numFailedStreams;
+        this.nextAttemptTime = nextAttemptTime;
+    }
 }

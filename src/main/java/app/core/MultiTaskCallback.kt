@@ -473,7 +473,7 @@ class MultiTaskCallback(
                                 client.remainingRetries = 8
                             }
                             client.backoffMetadata.setBackoff(0, ConfigMetadataClient.DEFAULT_DATE)
-                            client.createListener(connection).listen()
+                            client.createListener(connection).beginStreaming()
                         }
                     } catch (e2: IOException) {
                         android.util.Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e2)
