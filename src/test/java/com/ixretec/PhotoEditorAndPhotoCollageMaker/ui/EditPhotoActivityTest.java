@@ -207,7 +207,7 @@ public class EditPhotoActivityTest {
         Bitmap before = picture();
         click(R.id.tool_sticker);
         RecyclerView grid = ((ViewPager) activity.findViewById(R.id.sticker_pager)).getChildAt(0).findViewById(R.id.recycler_View_Filter);
-        clickItem(grid, 0);
+        clickItem(grid, 5); // sticker/cat_new/06.webp
         assertEquals(1, activity.imageEditorView.getStickers().size());
         click(R.id.sticker_apply);
         assertTrue(activity.imageEditorView.getStickers().isEmpty());

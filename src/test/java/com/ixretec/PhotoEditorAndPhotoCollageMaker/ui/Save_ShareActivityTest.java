@@ -70,6 +70,10 @@ public class Save_ShareActivityTest {
 
         assertEquals(Uri.parse("market://details?id=com.instagram.android"), tap(share, R.id.Insta).getData());
 
+        Intent open = tap(share, R.id.ImgShare);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(SAVED, open.getData());
+
         Intent chooser = tap(share, R.id.ImageMoreShare);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(SAVED, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
