@@ -405,8 +405,8 @@ class ConfigUpdateHandler : DrawingHandler
         // This needs a laid-out view: a zero width or height makes createBitmap throw.
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        var right = bitmap.width
-        var bottom = bitmap.height
+        var right = bitmap.width - 1
+        var bottom = bitmap.height - 1
         val rowWidth = bitmap.width
         val pixels = IntArray(bitmap.height * rowWidth)
         // Pixels are stored row by row, so (column, row) is at index width * row + column. Only a

@@ -2,6 +2,7 @@ package app.layouts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
 
@@ -10,7 +11,9 @@ import app.report.ErrorReportBuilder;
 import com.bumptech.glide.d_2;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleLayout;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,20 +23,24 @@ import org.robolectric.RobolectricTestRunner;
 public class CollageLayoutsTest {
 
     @Test
-    public void everyLayoutForACountHasThatManyAreasCoveringTheBounds() {
+    public void everyLayoutForACountIsDistinctWithThatManyAreasCoveringTheBounds() {
         for (int count = 1; count <= 9; count++) {
             List<PuzzleLayout> layouts = d_2.l(count);
             assertFalse(layouts.isEmpty());
+            Set<Set<String>> seen = new HashSet<>();
             for (PuzzleLayout layout : layouts) {
                 layout.setOuterBounds(new RectF(0, 0, 900, 600));
                 layout.layout();
                 assertEquals(count, layout.getAreaCount());
                 float covered = 0;
+                Set<String> areas = new HashSet<>();
                 for (int i = 0; i < count; i++) {
                     RectF rect = layout.getArea(i).rect;
                     covered += rect.width() * rect.height();
+                    areas.add(rect.toShortString());
                 }
                 assertEquals(900 * 600, covered, 1);
+                assertTrue("a layout repeated for " + count, seen.add(areas));
             }
         }
     }

@@ -50,7 +50,8 @@ public class StraightPuzzleLayout implements PuzzleLayout {
         bands.add(new int[]{count});
         for (int theme = 0; theme < 2; theme++) {
             for (int[] band : bands) {
-                if (theme == 1 && (band.length == 1 || band.length == count)) {
+                // A column layout of an even grid is the row layout of another band in the list.
+                if (theme == 1 && (band.length == 1 || band.length == count || count % band.length == 0 && count / band.length <= 4)) {
                     continue;
                 }
                 ArrayList<Step> steps = new ArrayList<>();

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +38,7 @@ import app.editor2.ToolClickListener;
 import app.editor2.ToolPagerAdapter;
 import app.editor2.TouchHandler;
 import app.io.ConfigUpdateHandler;
+import app.support.MainActivity;
 
 import base.ActivityHolder;
 
@@ -57,6 +59,7 @@ import java.util.Arrays;
 import org.wysaid.nativePort.CGENativeLibrary;
 
 import stickercore.DrawableSticker;
+import stickercore.StickerIcon;
 
 import stickers.StickerListener;
 
@@ -188,6 +191,11 @@ public class EditPhotoActivity extends ActivityHolder implements Callback2, Resu
         addBrushColors();
 
         this.imageEditorView.setOnStickerOperationListener(new StickerEventListener(this));
+        StickerIcon removeIcon = new StickerIcon(ContextCompat.getDrawable(this, 2131231893), 0, "REMOVE");
+        removeIcon.iconEvent = new com.appodeal.ads.utils.reflection.a_2();
+        StickerIcon zoomIcon = new StickerIcon(ContextCompat.getDrawable(this, 2131231445), 3, "ZOOM");
+        zoomIcon.iconEvent = new MainActivity();
+        this.imageEditorView.setIcons(Arrays.asList(removeIcon, zoomIcon));
         ((ViewPager) findViewById(R.id.sticker_pager)).setAdapter(new ToolPagerAdapter(this, 0));
         this.stickerAlphaSeekBar = (SeekBar) findViewById(R.id.sticker_alpha_seek_bar);
         this.stickerAlphaSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 5));

@@ -14,8 +14,9 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ImageDecoder;
+import android.graphics.Paint;
 import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Environment;
@@ -25,6 +26,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -40,6 +42,7 @@ import insta.InstaDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import mosaic.SplashDialog;
 
@@ -56,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import sticker.Sticker;
 import sticker.TextSticker;
 
 /** Job 6: the photo editor, driven through its buttons, lists, seek bars and dialogs. */
@@ -63,13 +67,17 @@ import sticker.TextSticker;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = EditPhotoActivityTest.DecodingMedia.class)
 public class EditPhotoActivityTest {
-    /** Robolectric's MediaStore hands back a blank 100x100 picture; this one decodes the file. */
+    /**
+     * Robolectric's MediaStore hands back a blank 100x100 picture; this one decodes the file as the
+     * platform's does, with BitmapFactory, which leaves the EXIF orientation to the app.
+     */
     @Implements(MediaStore.Images.Media.class)
     public static class DecodingMedia {
         @Implementation
         protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            return ImageDecoder.decodeBitmap(ImageDecoder.createSource(new File(uri.getPath())),
-                    (decoder, info, source) -> decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE));
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
         }
     }
 
@@ -134,6 +142,22 @@ public class EditPhotoActivityTest {
         return activity.imageEditorView.getCurrentBitmap();
     }
 
+    /** The width (or height) of the box around the shape's amber frame on the picture. */
+    private int frameSpan(boolean across) {
+        Bitmap p = picture();
+        int first = -1, last = -1;
+        for (int x = 0; x < p.getWidth(); x++) {
+            for (int y = 0; y < p.getHeight(); y++) {
+                int c = p.getPixel(x, y), i = across ? x : y;
+                if (Color.red(c) > 200 && Color.green(c) > 140 && Color.blue(c) < 80) {
+                    first = first < 0 ? i : Math.min(first, i);
+                    last = Math.max(last, i);
+                }
+            }
+        }
+        return last - first;
+    }
+
     private Fragment dialog(String tag) {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -190,6 +214,36 @@ public class EditPhotoActivityTest {
     }
 
     @Test
+    public void aPhotoTakenSidewaysIsTurnedUpright() throws Exception {
+        open(null);
+        String path = activity.getIntent().getStringExtra("SELECTED_PHOTOS");
+        ExifInterface exif = new ExifInterface(path);
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        open(path);
+        assertEquals(100, picture().getWidth());
+        assertEquals(200, picture().getHeight());
+    }
+
+    @Test
+    public void stickerCaptureIsTrimmedToWhatIsDrawnOrIsTheWholeViewWhenNothingIs() throws Exception {
+        open(null);
+        View view = activity.imageEditorView;
+        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        new Canvas(picture).drawRect(50, 20, 100, 70, new Paint());
+        activity.imageEditorView.setImageSource(picture);
+        Bitmap[] captured = new Bitmap[1];
+        activity.configUpdateHandler.captureTrimmedBitmap(bitmap -> captured[0] = bitmap);
+        assertEquals(50f * view.getWidth() / 200, captured[0].getWidth(), 2);
+        assertEquals(50f * view.getHeight() / 100, captured[0].getHeight(), 2);
+
+        activity.imageEditorView.setImageSource(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        activity.configUpdateHandler.captureTrimmedBitmap(bitmap -> captured[0] = bitmap);
+        assertEquals(view.getWidth(), captured[0].getWidth());
+        assertEquals(view.getHeight(), captured[0].getHeight());
+    }
+
+    @Test
     public void brushEraserStickerAndTextChangeThePicture() throws Exception {
         open(null);
         View editor = activity.imageEditorView;
@@ -208,6 +262,10 @@ public class EditPhotoActivityTest {
         click(R.id.tool_sticker);
         RecyclerView grid = ((ViewPager) activity.findViewById(R.id.sticker_pager)).getChildAt(0).findViewById(R.id.recycler_View_Filter);
         clickItem(grid, 5); // sticker/cat_new/06.webp
+        float[] corners = ((Sticker) activity.imageEditorView.getStickers().get(0)).getMappedCorners();
+        tap(editor, corners[0], corners[1], 0); // its Remove icon
+        assertTrue(activity.imageEditorView.getStickers().isEmpty());
+        clickItem(grid, 5);
         assertEquals(1, activity.imageEditorView.getStickers().size());
         click(R.id.sticker_apply);
         assertTrue(activity.imageEditorView.getStickers().isEmpty());
@@ -249,6 +307,9 @@ public class EditPhotoActivityTest {
         splash.getView().findViewById(2131362446).performClick();
         idle();
         assertNotSame(before, picture());
+        int across = frameSpan(true);
+        assertTrue(across > 20);
+        assertEquals(across, frameSpan(false), 2); // the round shape is saved round
         assertFalse(activity.isProcessing);
 
         before = picture();
@@ -267,6 +328,7 @@ public class EditPhotoActivityTest {
         SplashDialog mosaic = (SplashDialog) dialog("SplashDialog");
         clickItem((RecyclerView) mosaic.getView().findViewById(R.id.mosaic_patterns), 1);
         View view = mosaic.mosaicView;
+        assertEquals(2.0f, (float) view.getWidth() / view.getHeight(), 0.02f);
         drag(view, 0, view.getHeight() / 2f, view.getWidth(), view.getHeight() / 2f);
         mosaic.getView().findViewById(R.id.mosaic_save).performClick();
         idle();

@@ -57,7 +57,21 @@ public class MosaicView extends View {
         this.bitmap = bitmap;
         this.maskBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         this.maskCanvas = new Canvas(this.maskBitmap);
+        requestLayout();
         invalidate();
+    }
+
+    /**
+     * Takes the picture's proportions within the size offered, so what is drawn on the view keeps
+     * its shape on the picture.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (this.bitmap != null) {
+            float scale = Math.min((float) getMeasuredWidth() / this.bitmap.getWidth(), (float) getMeasuredHeight() / this.bitmap.getHeight());
+            setMeasuredDimension(Math.round(this.bitmap.getWidth() * scale), Math.round(this.bitmap.getHeight() * scale));
+        }
     }
 
     public void setMosaicBitmap(Bitmap mosaicBitmap) {

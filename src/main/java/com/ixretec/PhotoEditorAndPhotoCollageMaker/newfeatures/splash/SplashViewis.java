@@ -62,7 +62,21 @@ public class SplashViewis extends View {
 
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+        requestLayout();
         invalidate();
+    }
+
+    /**
+     * Takes the picture's proportions within the size offered, so what is drawn on the view keeps
+     * its shape on the picture.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (this.bitmap != null) {
+            float scale = Math.min((float) getMeasuredWidth() / this.bitmap.getWidth(), (float) getMeasuredHeight() / this.bitmap.getHeight());
+            setMeasuredDimension(Math.round(this.bitmap.getWidth() * scale), Math.round(this.bitmap.getHeight() * scale));
+        }
     }
 
     /**
