@@ -1,17 +1,20 @@
-// Stand-in for the Appodeal IAB adapter's load task, no network: a valid URL "fetches" a placeholder creative
-// (MRAID HTML or VAST markup) built into the ad the holder's params describe; a bad URL fails. The answer
-// reaches the load callback on the main looper.
 package com.appodeal.ads.adapters.iab.unified
 
-import adplaceholder.PlaceholderAd
 import android.content.Context
-import android.webkit.URLUtil
 import androidx.appcompat.app.N_2
 import androidx.appcompat.widget.m_2
 import com.appodeal.ads.adapters.iab.mraid.unified.MraidAdParams
 import com.appodeal.ads.adapters.iab.vast.unified.VastAdUnitParams
 import com.appodeal.ads.networking.LoadingError
+import java.io.IOException
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
+/**
+ * Fetches the creative at url with a GET on the calling thread and hands the params the holder
+ * describes, with the fetched body as their creative, to the load callback.
+ */
 class IabLoadTask(
     private val context: Context,
     private val url: String?,
@@ -20,21 +23,29 @@ class IabLoadTask(
     private val callback: h_2,
 ) : Runnable {
     override fun run() {
-        if (!URLUtil.isNetworkUrl(url)) {
-            PlaceholderAd.post { callback.e(LoadingError.IncorrectAdunit) }
-            return
+        // Only an http or https address can be fetched.
+        val request = HttpUrl.parse(url.orEmpty())?.let { Request.Builder().url(it).build() }
+            ?: return callback.e(LoadingError.IncorrectAdunit)
+        val creative = try {
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) return callback.e(LoadingError.ServerError)
+                response.body()!!.string()
+            }
+        } catch (e: IOException) {
+            return callback.e(LoadingError.ConnectionError)
         }
+        // A server with no creative to give answers with an empty body.
+        if (creative.isEmpty()) return callback.e(LoadingError.NoFill)
         val loaded: Any = when (holder) {
             is N_2 -> (holder.b as VastAdUnitParams).let {
-                VastAdUnitParams(it.restrictedData, VAST, url, it.cacheKey, it.timeoutSeconds, it.durationMillis, it.isSkippable)
+                VastAdUnitParams(it.restrictedData, creative, url, it.cacheKey, it.timeoutSeconds, it.durationMillis, it.isSkippable)
             }
-            else -> ((holder as m_2).callback as MraidAdParams).let { MraidAdParams(MRAID, url, data, it.baseUrl, it.settings) }
+            else -> ((holder as m_2).callback as MraidAdParams).let { MraidAdParams(creative, url, data, it.baseUrl, it.settings) }
         }
-        PlaceholderAd.post { callback.a(context, loaded) }
+        callback.a(context, loaded)
     }
 
     private companion object {
-        const val MRAID = "<html><body><p>Ad</p></body></html>"
-        const val VAST = "<VAST version=\"4.0\"><Ad><InLine><AdTitle>Ad</AdTitle></InLine></Ad></VAST>"
+        val client = OkHttpClient()
     }
 }
