@@ -13,9 +13,6 @@ class JsonObjectBuilder(val json: JSONObject = JSONObject()) {
     fun hasObject(key: String, value: JSONObject?) {
         json.put(key, value)
     }
-
-    /** Writes each entry of a request map (the consent request the core builds) into this object. */
-    fun Map<String, Any?>.serialize() = forEach { (key, value) -> hasValue(key, value) }
 }
 
 class JsonArrayBuilder(val array: JSONArray = JSONArray()) {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.messaging.p_2, a class of the shrunk build that holds the app's history image-overlay controller beside library roles (an emoji metadata repo, a kotlin-reflect enum-entry map); the overlay role works for real, the others keep their plainest form.
+// Stand-in for com.google.firebase.messaging.p_2, a class of the shrunk build that holds the app's history image-overlay controller beside library roles (an emoji metadata repo, a kotlin-reflect enum-entry map, the app in the Appodeal consent request); the overlay and consent roles work for real, the others keep their plainest form.
 package com.google.firebase.messaging;
 
 import android.graphics.Typeface;
@@ -36,6 +36,22 @@ public final class p_2 {
     public p_2(Typeface typeface, Object metadata) {
         this.b = metadata;
         this.f = typeface;
+    }
+
+    /**
+     * Consent request role: the app's Appodeal key, package, version name and whether it is
+     * tagged for users under the age of consent (null when not given).
+     */
+    public String appKey;
+    public String bundleId;
+    public String appVersion;
+    public Boolean coppa;
+
+    public p_2(String appKey, String bundleId, String appVersion, Boolean coppa) {
+        this.appKey = appKey;
+        this.bundleId = bundleId;
+        this.appVersion = appVersion;
+        this.coppa = coppa;
     }
 
     /**

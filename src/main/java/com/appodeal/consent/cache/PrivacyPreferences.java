@@ -30,6 +30,14 @@ public final class PrivacyPreferences {
         return result == suspended ? result : Unit.INSTANCE;
     }
 
+    /**
+     * The consent stored for one standard, read on the IO dispatcher by IabConsentReader: a
+     * JSONObject, or null when nothing is stored.
+     */
+    public final Object getIabConsent(PrivacyStandard standard, Continuation continuation) {
+        return Coroutines.withContext(continuation, Dispatchers.IO, new IabConsentReader(standard, this, null));
+    }
+
     public final void clearAll() {
         legacyPrefs.edit().clear().apply();
     }

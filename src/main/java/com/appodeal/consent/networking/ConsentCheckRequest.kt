@@ -22,8 +22,8 @@ internal class ConsentCheckRequest(
     private val parameters: ConsentUpdateRequestParameters,
     private val cache: PrivacyPreferences,
 ) {
-    // The consent server's address is a setting; by default it is this machine.
-    private val checkUrl = System.getProperty("consent.check.url", "http://127.0.0.1:8080/consent_manager/check")
+    // The consent server's address is a setting.
+    private val checkUrl = System.getProperty("consent.check.url", "https://api.example/consent_manager/check")
 
     suspend operator fun invoke(): Result<Any> {
         val request = client.buildRequest(parameters, cache)
