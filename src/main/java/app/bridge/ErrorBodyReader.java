@@ -32,6 +32,7 @@ public final class ErrorBodyReader implements Closeable {
                 // Calls getResponseCode again; if that throws, the catch below returns the
                 // exception message.
                 sb.append("Unable to fetch " + connection.getURL() + ". Failed with " + connection.getResponseCode() + "\n");
+                if (connection.getErrorStream() == null) return sb.toString();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
                 try {
                     StringBuilder output = new StringBuilder();
