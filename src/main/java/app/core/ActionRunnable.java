@@ -174,7 +174,7 @@ public final class ActionRunnable implements Runnable {
                 // Entries whose names start with "." are skipped. The rest are sorted, then handed
                 // to the UI thread to be shown.
                 File[] listFile = f.listFiles();
-                int length = listFile.length;
+                int length = listFile == null ? 0 : listFile.length;
 
                 for (int i = 0; i < length; ++i) {
                     File file = listFile[i];

@@ -129,7 +129,7 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
             1 -> {
                 val file = File(task as String)
                 if (file.isDirectory) {
-                    for (file0 in file.listFiles()) {
+                    for (file0 in file.listFiles() ?: emptyArray()) {
                         if (file0.exists()) {
                             val activity = payload as CustomGalleryActivityNew
                             val isImage = CustomGalleryActivityNew.isImageFile(activity, file0)
@@ -251,7 +251,7 @@ class BackgroundLoadTask : AsyncTask<Void?, Void?, Any?> {
             else -> {
                 val file = File(task as String)
                 if (file.isDirectory) {
-                    for (file0 in file.listFiles()) {
+                    for (file0 in file.listFiles() ?: emptyArray()) {
                         if (file0.exists()) {
                             val activity = payload as PickImagedActivity
                             val isImage = PickImagedActivity.isImageFile(file0)
