@@ -142,6 +142,8 @@ public final class EditorAsyncTask extends AsyncTask {
                     GLSurfaceView gLSurfaceView = imageEditorView.glSurfaceView;
                     m_2 glCallback = new m_2(callbackAdapter);
                     gLSurfaceView.queueEvent(new GlQueueEvent(gLSurfaceView, false, glCallback, 5));
+                } else {
+                    return null;
                 }
                 // wait for the GL thread to deliver the rendered bitmap
                 while (bitmapArr[0] == null) {
@@ -233,6 +235,10 @@ public final class EditorAsyncTask extends AsyncTask {
                 return;
             case 4:
                 EditPhotoActivity editPhotoActivity5 = this.activity;
+                if (obj == null) {
+                    editPhotoActivity5.showLoading(false);
+                    return;
+                }
                 editPhotoActivity5.imageEditorView.setImageSource((Bitmap) obj);
                 editPhotoActivity5.imageEditorView.setFilterEffect("");
                 // The captured render becomes the new base image, so the editor is marked
