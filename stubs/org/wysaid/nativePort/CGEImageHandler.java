@@ -31,4 +31,8 @@ public class CGEImageHandler {
         Bitmap.Config config = this.source.getConfig() != null ? this.source.getConfig() : Bitmap.Config.ARGB_8888;
         return this.source.copy(config, true);
     }
+
+    public void release() {
+        this.source = null;
+    }
 }

@@ -89,6 +89,7 @@ public final class EditorAsyncTask extends AsyncTask {
                     // the adapter.
                     effectBitmaps.add(cgeImageHandler.getResultBitmap());
                 }
+                cgeImageHandler.release();
                 scopeContext.release();
                 editPhotoActivity2.effectThumbnails.addAll(effectBitmaps);
                 return null;

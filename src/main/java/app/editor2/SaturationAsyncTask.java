@@ -45,6 +45,7 @@ public final class SaturationAsyncTask extends AsyncTask {
             cGEImageHandler.setFilterWithConfig("@adjust saturation 0");
             cGEImageHandler.processFilters();
             Bitmap resultBitmap = cGEImageHandler.getResultBitmap();
+            cGEImageHandler.release();
             scopeContext.release();
             arrayList.add(resultBitmap);
         } else {

@@ -124,6 +124,7 @@ public final class BitmapBlurrer {
             handler.processFilters();
             thumbnails.add(handler.getResultBitmap());
         }
+        handler.release();
         return thumbnails;
     }
 
@@ -136,6 +137,8 @@ public final class BitmapBlurrer {
         handler.initWithBitmap(bitmap);
         handler.setFilterWithConfig(config);
         handler.processFilters();
-        return handler.getResultBitmap();
+        Bitmap result = handler.getResultBitmap();
+        handler.release();
+        return result;
     }
 }
