@@ -461,6 +461,8 @@ class CaseLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : L
                     val value: Any? = when (val raw = json.opt(key)) {
                         is String -> json.getString(key)
                         is Int -> json.getInt(key)
+                        is Long -> json.getLong(key)
+                        is Double -> json.getDouble(key)
                         is BigDecimal -> raw.toDouble()
                         is Boolean -> json.getBoolean(key)
                         is JSONObject -> json.getJSONObject(key)
