@@ -128,7 +128,7 @@ class ParamBuilder(val entries: ArrayList<Any?>) : q_2 {
 
     constructor(kind: Int) : this(ArrayList<Any?>())
 
-    fun readToken(
+    tailrec fun readToken(
         objectReader: d0_2
     ) {
         var isEndEvent = false
@@ -168,8 +168,8 @@ class ParamBuilder(val entries: ArrayList<Any?>) : q_2 {
             9 -> isEndEvent = true
         }
         if (isEndEvent) return
-        // Recursion continues once per token until the root closes or the document ends, so deep
-        // or long input deepens the call stack.
+        // Recursion continues once per token until the root closes or the document ends; as a tail
+        // call it runs as a loop, so long input does not deepen the call stack.
         readToken(objectReader)
     }
 }
