@@ -28,6 +28,8 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         // Precedence is color, then drawable, then resource id. A drawable applies only when
         // isColor is false.
         if (backgroundConfig.isColor) {
+            puzzleOptionHolder.container.setVisibility(0);
+            puzzleOptionHolder.imageView.setVisibility(8);
             puzzleOptionHolder.container.setBackgroundColor(backgroundConfig.colorOrResId);
         } else if (backgroundConfig.drawable != null) {
             // 8 is View.GONE and 0 is View.VISIBLE: the drawable replaces the background
@@ -36,6 +38,8 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
             puzzleOptionHolder.imageView.setVisibility(0);
             puzzleOptionHolder.imageView.setImageDrawable(backgroundConfig.drawable);
         } else {
+            puzzleOptionHolder.container.setVisibility(0);
+            puzzleOptionHolder.imageView.setVisibility(8);
             puzzleOptionHolder.container.setBackgroundResource(backgroundConfig.colorOrResId);
         }
         // Only the row at selectedPosition gets the editor border; every other row gets the plain
