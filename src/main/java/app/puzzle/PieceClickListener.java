@@ -37,8 +37,8 @@ public final class PieceClickListener implements View.OnClickListener {
             // The view receives a fresh layout built from the piece's info, not the list's own
             // layout instance.
             PuzzleLayout newLayout = ErrorReportBuilder.createLayout(this.piece.getInfo());
-            this.piece.setRadian(puzzleViewsActivity.puzzleView.getPieceRadian());
-            this.piece.setPadding(puzzleViewsActivity.puzzleView.getPiecePadding());
+            newLayout.setRadian(puzzleViewsActivity.puzzleView.getPieceRadian());
+            newLayout.setPadding(puzzleViewsActivity.puzzleView.getPiecePadding());
             puzzleViewsActivity.puzzleView.updateLayout(newLayout);
             // The layout update in the view comes first, then the follow-up task is queued.
             AsyncLoader.from(puzzleViewsActivity.activity).enqueue(new IndexedCallback(20));
