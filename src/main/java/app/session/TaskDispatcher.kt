@@ -171,7 +171,7 @@ class TaskDispatcher(@JvmField val kind: Int) : h_2,
                         if (reportDir == null) {
                             emptyArray()
                         } else {
-                            reportDir.listFiles(ReportFileFilter(3))
+                            reportDir.listFiles(ReportFileFilter(3)) ?: emptyArray()
                         }
 
                     val validReports =
