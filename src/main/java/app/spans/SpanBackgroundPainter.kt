@@ -109,7 +109,7 @@ class SpanBackgroundPainter(
         }
 
         val lastSpanLeft =
-          (if (isRtlAlignment) layout.getLineRight(startLine) else layout.getLineLeft(startLine)).toInt()
+          (if (isRtlAlignment) layout.getLineRight(endLine) else layout.getLineLeft(endLine)).toInt()
 
         val secEndSpanTop = getLineTopWithPadding(layout, endLine)
         val secEndSpanBottom = getLineBottomWithSpacing(layout, endLine)
