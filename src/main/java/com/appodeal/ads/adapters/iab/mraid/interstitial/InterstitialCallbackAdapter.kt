@@ -812,11 +812,14 @@ class InterstitialCallbackAdapter : h_2,
         }
 
         val requestedChannelId = params.m("gcm.n.android_channel_id")
-        // Channels are used only when the app targets API 26 or later; otherwise null. Otherwise
-        // the order is: the requested channel if it exists, then the manifest default if it
-        // exists, then the fallback channel. The fallback is created here on first use with
-        // importance 3.
+        // Channels are used only when the device runs and the app targets API 26 or later;
+        // otherwise null. Otherwise the order is: the requested channel if it exists, then the
+        // manifest default if it exists, then the fallback channel. The fallback is created here
+        // on first use with importance 3.
         val channelId: String? = run channel@{
+            if (Build.VERSION.SDK_INT < 26) {
+                return@channel null
+            }
             try {
                 if (context.packageManager.getApplicationInfo(context.packageName, 0).targetSdkVersion < 26) {
                     return@channel null
