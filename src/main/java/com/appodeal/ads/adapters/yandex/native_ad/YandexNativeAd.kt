@@ -1,6 +1,5 @@
 package com.appodeal.ads.adapters.yandex.native_ad
 
-import androidx.appcompat.app.NativeAdLoadListener
 import com.appodeal.ads.AdUnitParams
 import com.appodeal.ads.adapters.yandex.YandexAdLoader
 import com.appodeal.ads.adapters.yandex.YandexNativeAdUnitParams

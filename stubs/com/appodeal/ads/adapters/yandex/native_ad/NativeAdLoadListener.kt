@@ -1,6 +1,5 @@
-// Stand-in for the Appodeal Yandex adapter's native load listener (under a made-up androidx name): Yandex's
-// answer to the unified callback.
-package androidx.appcompat.app
+// Stand-in for the Appodeal Yandex adapter's native load listener: Yandex's answer to the unified callback.
+package com.appodeal.ads.adapters.yandex.native_ad
 
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.unified.UnifiedNativeCallback
