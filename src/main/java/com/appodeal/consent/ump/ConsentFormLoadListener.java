@@ -4,8 +4,6 @@ import com.appodeal.ads.ext.ResultExtKt;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 
-import kotlin.Unit;
-
 import logging.Logger;
 
 import runtime.Result;
@@ -29,10 +27,8 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
         owner.consentForm = consentForm;
         Logger.log("[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null);
         ContinuationSink continuationSink = this.continuation;
-        Unit unit = Unit.INSTANCE;
         Result.Companion companion = Result.Companion;
-        // Resumes with success carrying Unit; the form is passed through the owner, not the
-        // result.
-        continuationSink.resumeWith(new Result<>(ResultExtKt.asSuccess(unit)));
+        // Resumes with success carrying the loaded form; the form is also stored on the owner.
+        continuationSink.resumeWith(new Result<>(ResultExtKt.asSuccess(consentForm)));
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ class UmpConsentFormTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(prepared.await().isSuccess)
         assertNotNull(form.consentForm)
+        assertSame(form.consentForm, prepared.await().getOrNull())
 
         form.show(activity) { dismissals += it }
         shadowOf(Looper.getMainLooper()).idle()
