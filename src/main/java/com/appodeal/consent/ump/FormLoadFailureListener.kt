@@ -5,7 +5,7 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.CancellableContinuation
 import logging.Logger
-import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.resume
 
 internal class FormLoadFailureListener(
     private val continuation: CancellableContinuation<Result<ConsentForm>>
@@ -13,11 +13,10 @@ internal class FormLoadFailureListener(
 
     override fun onConsentFormLoadFailure(umpError: FormError) {
         Logger.log("[UMP] UmpConsentForm - OnConsentFormLoadFailureListener: $umpError", null)
-        // The UMP FormError is mapped to a Throwable so that load() fails by throwing instead of
-        // returning a failed Result.
+        // The UMP FormError is mapped to a Throwable so that load() returns a failed Result.
         val error = FormErrorMapper.map(umpError)
         // A continuation may be resumed only once; a second load callback after this one would
         // throw IllegalStateException.
-        continuation.resumeWithException(error)
+        continuation.resume(Result.failure(error))
     }
 }
