@@ -84,6 +84,8 @@ public class MosaicView extends View {
      */
     public void setBrushBitmapSize(int size) {
         this.strokeWidth = size;
+        this.pathPaint.setStrokeWidth(size);
+        this.maskPaint.setStrokeWidth(size);
         this.drawing = true;
         invalidate();
     }
@@ -154,10 +156,13 @@ public class MosaicView extends View {
                 this.drawing = true;
                 break;
             case MotionEvent.ACTION_MOVE:
-                this.path.quadTo(this.lastX, this.lastY, (x + this.lastX) / 2.0f, (y + this.lastY) / 2.0f);
+                float midX = (x + this.lastX) / 2.0f;
+                float midY = (y + this.lastY) / 2.0f;
+                this.path.quadTo(this.lastX, this.lastY, midX, midY);
                 this.lastX = x;
                 this.lastY = y;
                 commitPath();
+                this.path.setLastPoint(midX, midY);
                 break;
             case MotionEvent.ACTION_UP:
                 this.path.lineTo(x, y);
@@ -174,7 +179,7 @@ public class MosaicView extends View {
 
     /**
      * Draws the stroke so far into the mask, in bitmap coordinates, and starts the next piece at
-     * its end.
+     * the last touch point.
      */
     public void commitPath() {
         Matrix toBitmap = getViewToBitmap();
