@@ -119,6 +119,8 @@ public class SplashViewis extends View {
      */
     public void setBrushBitmapSize(int size) {
         this.strokeWidth = size;
+        this.paint = new Paint(this.paint);
+        this.paint.setStrokeWidth(size);
         this.drawing = true;
         invalidate();
     }
@@ -241,6 +243,7 @@ public class SplashViewis extends View {
                 break;
             default:
                 this.moving = false;
+                this.downMatrix.set(shape.matrix);
                 break;
         }
     }
