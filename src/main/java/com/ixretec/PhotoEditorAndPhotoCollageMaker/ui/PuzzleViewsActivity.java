@@ -164,7 +164,7 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
     public int screenWidth = 0;
     public final ArrayList cachedItems = new ArrayList();
     /**
-     * Piece drawables captured the first time the filter panel opens. Back from the filter panel
+     * Piece drawables captured each time the filter panel opens. Back from the filter panel
      * restores pieces from this list by index, so it must stay in the same order as
      * getPuzzlePieces().
      */
@@ -294,14 +294,13 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
                 runner.run(new IndexedCallback(20));
                 return;
             }
-            // The originals are captured only while the list is empty. Reopening the filter panel
-            // does not overwrite them with already filtered drawables.
+            // The originals are captured each time the filter panel opens, so Back restores the
+            // pieces as they were when the panel was opened.
             case 4: {
                 ArrayList drawables = this.originalPieceDrawables;
-                if (drawables.isEmpty()) {
-                    for (PuzzleTransform piece : this.puzzleView.getPuzzlePieces()) {
-                        drawables.add(piece.drawable);
-                    }
+                drawables.clear();
+                for (PuzzleTransform piece : this.puzzleView.getPuzzlePieces()) {
+                    drawables.add(piece.drawable);
                 }
                 new BackgroundSetTask(this, 1).execute(new Void[0]);
                 slideDown(this.mainToolRecycler);
@@ -494,6 +493,7 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
                         this.puzzleView.setHandlingSticker(null);
                         slideUp(this.mainToolRecycler);
                         this.puzzleView.setEditable(true);
+                        this.puzzleView.setTouchEnable(true);
                         this.currentMode = 1;
                     } else if (this.stickerDoneButton.getVisibility() == 0) {
                         this.puzzleView.getStickers().clear();
@@ -1074,16 +1074,19 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
         puzzleView.touchedLine = null;
         puzzleView.touchedSticker = null;
         puzzleView.swapPiece = null;
+        puzzleView.handlingSticker = null;
         puzzleView.changedPieces.clear();
         puzzleView.invalidate();
         // Draw the collage once at 1920px width and once at view size, then hand both to the background task
         int height = (int) (1920 / ((float) puzzleView.getWidth() / puzzleView.getHeight()));
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         bitmapArr[0] = Bitmap.createBitmap(1920, height, config);
-        puzzleView.draw(new Canvas(bitmapArr[0]));
+        Canvas fullCanvas = new Canvas(bitmapArr[0]);
+        float scale = 1920f / puzzleView.getWidth();
+        fullCanvas.scale(scale, scale);
+        puzzleView.draw(fullCanvas);
         PuzzleView previewView = this.puzzleView;
-        // The active sticker is cleared before the second, view-sized draw only. The first bitmap
-        // is drawn before this line.
+        // The active sticker was already cleared above, before both draws.
         previewView.handlingSticker = null;
         bitmapArr[1] = Bitmap.createBitmap(previewView.getWidth(), previewView.getHeight(), config);
         previewView.draw(new Canvas(bitmapArr[1]));

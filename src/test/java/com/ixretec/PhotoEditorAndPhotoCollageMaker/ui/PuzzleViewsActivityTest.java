@@ -346,5 +346,10 @@ public class PuzzleViewsActivityTest {
         assertEquals(24, activity.currentMode);
         touch(view, 1, 1, SystemClock.uptimeMillis() + 1000); // a tap beside the pieces closes the piece tools
         assertEquals(1, activity.currentMode);
+
+        tap(activity.mainToolRecycler, 4); // sticker: Back with none added gives the pieces their touch back
+        activity.onBackPressed();
+        touch(view, area.centerX(), area.centerY(), SystemClock.uptimeMillis() + 2000);
+        assertEquals(24, activity.currentMode);
     }
 }
