@@ -60,7 +60,7 @@ public class Save_ShareActivity extends ActivityHolder implements View.OnClickLi
             startActivity(downPage);
         }
 
-        if (id == R.id.ImgShare) {
+        if (id == R.id.ImgShare || id == R.id.ImgGetImage) {
             Intent intent_shr = new Intent();
             intent_shr.setAction(Intent.ACTION_VIEW);
             Uri uri3 = FileProvider.getUriForFile(getApplicationContext(), "com.ixretec.PhotoEditorAndPhotoCollageMaker.provider", this.imageFile);
