@@ -5,6 +5,7 @@ import editor.EditorState;
 import loader.AsyncLoader;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
@@ -123,8 +124,17 @@ public class CropDialogFragment extends DialogFragment implements RatioSelection
             ratio = new RatioOption(1, 1, 2131231836, 2131231837);
             applyAspectRatio();
         }
-        getDialog().setOnDismissListener(new DialogDismissCallback(1));
         return root;
+    }
+
+    /**
+     * The dialog keeps the fragment's own dismiss listener, so Back takes the fragment away as the
+     * buttons do; then the callback hears of it.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        new DialogDismissCallback(1).onDismiss(dialog);
     }
 
     @Override
