@@ -204,7 +204,7 @@ public final class DrawingView extends View {
                         // Avoid placing the same image twice in a row
                         do {
                             nextIndex = rand.nextInt(stampSource.resourceIds.size());
-                        } while (nextIndex == lastUsedStampIndex);
+                        } while (nextIndex == lastUsedStampIndex && stampSource.resourceIds.size() > 1);
 
                         int left = (int) touchX;
                         int top = (int) touchY;

@@ -31,8 +31,7 @@ public final class StampSource {
     public final Context context;
 
     /**
-     * resourceIds must hold Integer drawable IDs, at least two, so the no-repeat choice in
-     * DrawingView can end.
+     * resourceIds must hold Integer drawable IDs.
      */
     public StampSource(Context context, int resourceCount, ArrayList resourceIds) {
         this.resourceCount = resourceCount;
