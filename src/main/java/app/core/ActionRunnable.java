@@ -13,7 +13,6 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 
 import androidx.appcompat.app.J;
 import androidx.appcompat.widget.SearchView;
@@ -24,7 +23,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.widget.a_2;
 import androidx.core.widget.h_2;
 import androidx.lifecycle.B_2;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.n_2;
@@ -157,12 +155,12 @@ public final class ActionRunnable implements Runnable {
                 // Reached only through opcode 6. Here target is that outer ActionRunnable, whose
                 // own target is the HistoryActivity.
                 if (((HistoryActivity) ((ActionRunnable) this.target).target).imageList.size() > 0) {
-                    ((RecyclerView) ((HistoryActivity) ((ActionRunnable) this.target).target).historyBinding.recyclerView).setVisibility(View.VISIBLE);
-                    ((TextView) ((HistoryActivity) ((ActionRunnable) this.target).target).historyBinding.emptyText).setVisibility(View.GONE);
+                    ((HistoryActivity) ((ActionRunnable) this.target).target).historyBinding.recyclerView.setVisibility(View.VISIBLE);
+                    ((HistoryActivity) ((ActionRunnable) this.target).target).historyBinding.emptyText.setVisibility(View.GONE);
                     ((HistoryActivity) ((ActionRunnable) this.target).target).historyAdapter.notifyDataSetChanged();
                 } else {
-                    ((RecyclerView) ((HistoryActivity) ((ActionRunnable) this.target).target).historyBinding.recyclerView).setVisibility(View.GONE);
-                    ((TextView) ((HistoryActivity) ((ActionRunnable) this.target).target).historyBinding.emptyText).setVisibility(View.VISIBLE);
+                    ((HistoryActivity) ((ActionRunnable) this.target).target).historyBinding.recyclerView.setVisibility(View.GONE);
+                    ((HistoryActivity) ((ActionRunnable) this.target).target).historyBinding.emptyText.setVisibility(View.VISIBLE);
                 }
                 break;
             case 6: {
@@ -178,7 +176,7 @@ public final class ActionRunnable implements Runnable {
 
                 for (int i = 0; i < length; ++i) {
                     File file = listFile[i];
-                    if (!file.getName().toString().startsWith("."))
+                    if (!file.getName().startsWith("."))
                         ((HistoryActivity) this.target).imageList.add(file.getAbsolutePath());
                 }
                 ((HistoryActivity) this.target).imageList.sort(new KindComparator(3));
