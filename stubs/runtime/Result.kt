@@ -1,6 +1,4 @@
 // Stand-in for kotlin.Result's boxing (Result.box-impl) as the decompiled code calls it: `new Result<>(value)`.
 package runtime
 
-class Result<T>(val value: Any?) {
-    companion object
-}
+class Result<T>(val value: Any?)

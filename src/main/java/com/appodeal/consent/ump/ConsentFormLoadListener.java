@@ -26,9 +26,7 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
         // The form is stored before resuming, so code after the resume sees it already set.
         owner.consentForm = consentForm;
         Logger.log("[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null);
-        ContinuationSink continuationSink = this.continuation;
-        Result.Companion companion = Result.Companion;
         // Resumes with success carrying the loaded form; the form is also stored on the owner.
-        continuationSink.resumeWith(new Result<>(ResultExtKt.asSuccess(consentForm)));
+        this.continuation.resumeWith(new Result<>(ResultExtKt.asSuccess(consentForm)));
     }
 }
