@@ -61,7 +61,6 @@ public final class BackgroundSetTask extends AsyncTask<Object, Void, Object> {
                 return filtered;
             }
             case 1: {
-                Void[] voidArr = (Void[]) objArr;
                 PuzzleViewsActivity puzzleViewsActivity = this.activity;
                 puzzleViewsActivity.cachedItems.clear();
                 // Clearing first keeps repeated runs from stacking previews. Needs at least one
@@ -70,7 +69,6 @@ public final class BackgroundSetTask extends AsyncTask<Object, Void, Object> {
                 return null;
             }
             case 2:
-                Void[] voidArr = (Void[]) objArr;
                 return BitmapBlurrer.createPreviews(ThumbnailUtils.extractThumbnail(((BitmapDrawable) this.activity.puzzleView.getHandlingPiece().drawable).getBitmap(), 100, 100));
             case 3:
                 String str = (String) ((Object[]) objArr)[0];
