@@ -2,8 +2,6 @@ package app.puzzle;
 
 import loader.AsyncLoader;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.newfeatures.puzzles.PuzzleLayout;
-import app.layouts.slant.SlantPuzzleLayout;
-import app.layouts.straight.StraightPuzzleLayout;
 import app.report.ErrorReportBuilder;
 import callbacks.IndexedCallback;
 
@@ -27,11 +25,6 @@ public final class PieceClickListener implements View.OnClickListener {
         // With no host, only the highlighted position changes and no layout is applied.
         FetchExecutor host = this.owner.host;
         if (host != null) {
-            if (this.piece instanceof StraightPuzzleLayout) {
-                int theme = ((StraightPuzzleLayout) this.piece).theme;
-            } else if (this.piece instanceof SlantPuzzleLayout) {
-                int theme2 = ((SlantPuzzleLayout) this.piece).theme;
-            }
             // The host must be a PuzzleViewsActivity, or this cast throws.
             PuzzleViewsActivity puzzleViewsActivity = (PuzzleViewsActivity) host;
             // The view receives a fresh layout built from the piece's info, not the list's own
