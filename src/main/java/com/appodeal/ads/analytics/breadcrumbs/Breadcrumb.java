@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * A breadcrumb is a key plus a map of parameters.
  */
-public interface Breadcrumb2 {
+public interface Breadcrumb {
     String getKey();
 
     Map getParams();
