@@ -18,17 +18,17 @@ public final class DrawTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         boolean isFirst;
         this.fragment.stickerView.refreshDrawableState();
-        // 1 is View.LAYER_TYPE_SOFTWARE, so stickerView draws in software while in draw mode.
-        this.fragment.stickerView.setLayerType(1, null);
+        // stickerView draws in software while in draw mode.
+        this.fragment.stickerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.fragment.topLabel.setBackgroundResource(0);
         this.fragment.topLabel.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorPrimary));
         this.fragment.bottomLabel.setBackgroundResource(R.drawable.base_bg_round_light);
         this.fragment.bottomLabel.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorWhite));
-        // Switches to mode 1. The seek bar becomes VISIBLE (0) and the icon list GONE (8), the
+        // Switches to mode 1. The seek bar becomes VISIBLE and the icon list GONE, the
         // reverse of the shape tab.
         this.fragment.stickerView.setCurrentSplashMode(1);
-        this.fragment.seekBarPanel.setVisibility(0);
-        this.fragment.iconList.setVisibility(8);
+        this.fragment.seekBarPanel.setVisibility(View.VISIBLE);
+        this.fragment.iconList.setVisibility(View.GONE);
         this.fragment.stickerView.invalidate();
         // first_draw or first_blur defaults to true until DismissDrawTipListener clears it. With
         // no context, isFirst is false and no dialog appears.

@@ -16,8 +16,8 @@ public final class ShapeTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches to splash mode 0. topLabel is highlighted, the seek bar goes GONE (8) and the icon
-     * list becomes VISIBLE (0).
+     * Switches to splash mode 0. topLabel is highlighted, the seek bar goes GONE and the icon
+     * list becomes VISIBLE.
      */
     public void onClick(View v) {
         boolean firstTime;
@@ -26,8 +26,8 @@ public final class ShapeTabClickListener implements View.OnClickListener {
         this.fragment.topLabel.setBackgroundResource(R.drawable.base_bg_round_light);
         this.fragment.topLabel.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorWhite));
         this.fragment.stickerView.setCurrentSplashMode(0);
-        this.fragment.seekBarPanel.setVisibility(8);
-        this.fragment.iconList.setVisibility(0);
+        this.fragment.seekBarPanel.setVisibility(View.GONE);
+        this.fragment.iconList.setVisibility(View.VISIBLE);
         this.fragment.stickerView.refreshDrawableState();
         this.fragment.stickerView.invalidate();
         // The help dialog shows while first_splash or first_shape is unset, which defaults to

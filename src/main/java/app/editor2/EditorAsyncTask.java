@@ -8,6 +8,7 @@ import android.opengl.GLSurfaceView;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.m_2;
@@ -138,8 +139,8 @@ public final class EditorAsyncTask extends AsyncTask {
                 Bitmap[] bitmapArr = {null};
                 ImageEditorView imageEditorView = this.activity.imageEditorView;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(bitmapArr, 11);
-                // 0 is View.VISIBLE. The capture is queued to the GL thread only in that case.
-                if (imageEditorView.glSurfaceView.getVisibility() == 0) {
+                // The capture is queued to the GL thread only while the view is visible.
+                if (imageEditorView.glSurfaceView.getVisibility() == View.VISIBLE) {
                     GLSurfaceView gLSurfaceView = imageEditorView.glSurfaceView;
                     m_2 glCallback = new m_2(callbackAdapter);
                     gLSurfaceView.queueEvent(new GlQueueEvent(gLSurfaceView, false, glCallback, 5));
@@ -197,7 +198,7 @@ public final class EditorAsyncTask extends AsyncTask {
                 editPhotoActivity.filterRecyclerView.setAdapter(new FilterAdapter(editPhotoActivity.filterThumbnails, editPhotoActivity, editPhotoActivity.getApplicationContext(), Arrays.asList(BitmapBlurrer.filterConfigs)));
                 editPhotoActivity.slideDown(editPhotoActivity.toolsLayout);
                 editPhotoActivity.slideUp(editPhotoActivity.filterLayout);
-                editPhotoActivity.filterIntensityLayout.setVisibility(0);
+                editPhotoActivity.filterIntensityLayout.setVisibility(View.VISIBLE);
                 // The intensity slider restarts at 100 each time the panel opens.
                 editPhotoActivity.filterSeekBar.setProgress(100);
                 editPhotoActivity.showLoading(false);
@@ -209,7 +210,7 @@ public final class EditorAsyncTask extends AsyncTask {
                 recyclerView.setAdapter(new FilterAdapter(arrayList, editPhotoActivity2, editPhotoActivity2.getApplicationContext(), Arrays.asList(BitmapBlurrer.effectConfigs)));
                 editPhotoActivity2.slideDown(editPhotoActivity2.toolsLayout);
                 editPhotoActivity2.slideUp(editPhotoActivity2.effectLayout);
-                editPhotoActivity2.effectIntensityLayout.setVisibility(0);
+                editPhotoActivity2.effectIntensityLayout.setVisibility(View.VISIBLE);
                 editPhotoActivity2.effectSeekBar.setProgress(100);
                 editPhotoActivity2.showLoading(false);
                 return;

@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import drawing.DrawItem;
@@ -40,9 +41,9 @@ public final class EditorTask implements Runnable {
                 // Type 0 leaves brush mode, hides the brush panels, restores the main tools and
                 // then flattens the drawing into the image.
                 editPhotoActivity.configUpdateHandler.setBrushDrawingMode(false);
-                editPhotoActivity.brushSizeLayout.setVisibility(8);
-                editPhotoActivity.eraserSizeLayout.setVisibility(8);
-                editPhotoActivity.brushColorLayout.setVisibility(8);
+                editPhotoActivity.brushSizeLayout.setVisibility(View.GONE);
+                editPhotoActivity.eraserSizeLayout.setVisibility(View.GONE);
+                editPhotoActivity.brushColorLayout.setVisibility(View.GONE);
                 editPhotoActivity.slideDown(editPhotoActivity.brushLayout);
                 editPhotoActivity.slideUp(editPhotoActivity.mainToolsLayout);
                 ConstraintSet constraintBuilder = new ConstraintSet();
@@ -124,12 +125,12 @@ public final class EditorTask implements Runnable {
                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
                         layoutParams.addRule(13);
                         editPhotoActivity.imageEditorView.setLayoutParams(layoutParams);
-                        editPhotoActivity.imageEditorView.setVisibility(0);
+                        editPhotoActivity.imageEditorView.setVisibility(View.VISIBLE);
                     } else {
                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (height * width / viewportHeight), -1);
                         layoutParams.addRule(13);
                         editPhotoActivity.imageEditorView.setLayoutParams(layoutParams);
-                        editPhotoActivity.imageEditorView.setVisibility(0);
+                        editPhotoActivity.imageEditorView.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

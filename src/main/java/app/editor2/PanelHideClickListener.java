@@ -20,7 +20,7 @@ public final class PanelHideClickListener implements View.OnClickListener {
         EditPhotoActivity editPhotoActivity = this.activity;
         // The bottom panel is set to GONE before the tools panel slides up, so the two are never
         // shown together. A background job is then queued on the activity's loader.
-        editPhotoActivity.bottomPanel.setVisibility(8);
+        editPhotoActivity.bottomPanel.setVisibility(View.GONE);
         editPhotoActivity.slideUp(editPhotoActivity.toolsPanel);
         AsyncLoader.getInstance(editPhotoActivity.activity).execute(new ActionTask(26));
     }

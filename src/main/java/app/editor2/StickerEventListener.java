@@ -1,5 +1,7 @@
 package app.editor2;
 
+import android.view.View;
+
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.imageeditor.ImageEditorView;
 import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.EditPhotoActivity;
 
@@ -26,7 +28,7 @@ public final class StickerEventListener implements OnStickerOperationListener {
     @Override
     public void showStickerProgress(Sticker sticker) {
         EditPhotoActivity editPhotoActivity = this.activity;
-        editPhotoActivity.stickerAlphaSeekBar.setVisibility(0);
+        editPhotoActivity.stickerAlphaSeekBar.setVisibility(View.VISIBLE);
         editPhotoActivity.stickerAlphaSeekBar.setProgress(sticker.getAlpha());
     }
 
@@ -78,18 +80,18 @@ public final class StickerEventListener implements OnStickerOperationListener {
             editPhotoActivity.imageEditorView.invalidate();
         }
         // This runs for every sticker, text or not. sticker must be non-null here.
-        editPhotoActivity.stickerAlphaSeekBar.setVisibility(0);
+        editPhotoActivity.stickerAlphaSeekBar.setVisibility(View.VISIBLE);
         editPhotoActivity.stickerAlphaSeekBar.setProgress(sticker.getAlpha());
     }
 
     @Override
     public void onStickerDragEnd() {
         // Ending or cancelling a drag hides the alpha bar (GONE).
-        this.activity.stickerAlphaSeekBar.setVisibility(8);
+        this.activity.stickerAlphaSeekBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onStickerDragCancel() {
-        this.activity.stickerAlphaSeekBar.setVisibility(8);
+        this.activity.stickerAlphaSeekBar.setVisibility(View.GONE);
     }
 }

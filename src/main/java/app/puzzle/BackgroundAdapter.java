@@ -1,6 +1,7 @@
 package app.puzzle;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,18 +29,17 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         // Precedence is color, then drawable, then resource id. A drawable applies only when
         // isColor is false.
         if (backgroundConfig.isColor) {
-            puzzleOptionHolder.container.setVisibility(0);
-            puzzleOptionHolder.imageView.setVisibility(8);
+            puzzleOptionHolder.container.setVisibility(View.VISIBLE);
+            puzzleOptionHolder.imageView.setVisibility(View.GONE);
             puzzleOptionHolder.container.setBackgroundColor(backgroundConfig.colorOrResId);
         } else if (backgroundConfig.drawable != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE: the drawable replaces the background
-            // container.
-            puzzleOptionHolder.container.setVisibility(8);
-            puzzleOptionHolder.imageView.setVisibility(0);
+            // The drawable replaces the background container.
+            puzzleOptionHolder.container.setVisibility(View.GONE);
+            puzzleOptionHolder.imageView.setVisibility(View.VISIBLE);
             puzzleOptionHolder.imageView.setImageDrawable(backgroundConfig.drawable);
         } else {
-            puzzleOptionHolder.container.setVisibility(0);
-            puzzleOptionHolder.imageView.setVisibility(8);
+            puzzleOptionHolder.container.setVisibility(View.VISIBLE);
+            puzzleOptionHolder.imageView.setVisibility(View.GONE);
             puzzleOptionHolder.container.setBackgroundResource(backgroundConfig.colorOrResId);
         }
         // Only the row at selectedPosition gets the editor border; every other row gets the plain

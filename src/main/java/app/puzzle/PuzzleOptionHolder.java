@@ -24,9 +24,8 @@ public final class PuzzleOptionHolder extends RecyclerView.ViewHolder implements
         this.container = view.findViewById(2131363182);
         this.cardView = (CardView) view.findViewById(R.id.card_view);
         this.imageView = (ImageView) view.findViewById(R.id.image);
-        // 8 is View.GONE. The image stays hidden until the adapter binds an item that has a
-        // drawable.
-        this.imageView.setVisibility(8);
+        // The image stays hidden until the adapter binds an item that has a drawable.
+        this.imageView.setVisibility(View.GONE);
         view.setOnClickListener(this);
     }
 

@@ -51,11 +51,10 @@ public final class AnimationCallback implements Animation.AnimationListener {
          // This cast fails for a target that is not a p_2, so callbacks with a nonzero kind must
          // be built with one.
          owner = (p_2)this.target;
-         // 8 is View.GONE, so both the view and the overlay are removed from layout rather than
-         // only hidden.
+         // Both the view and the overlay are removed from layout rather than only hidden.
          Object view = owner.b;
-         ((View)view).setVisibility(8);
-         ((ConstraintLayout)MainActivity.fieldHelper.root).setVisibility(8);
+         ((View)view).setVisibility(View.GONE);
+         ((ConstraintLayout)MainActivity.fieldHelper.root).setVisibility(View.GONE);
          // Status and navigation bars are reset to the same colour after the overlay is gone.
          Window statusWindow = p_2.i_3.getWindow();
          Context statusActivity = p_2.i_3;
@@ -77,10 +76,10 @@ public final class AnimationCallback implements Animation.AnimationListener {
    public final void onAnimationStart(Animation animation) {
       switch(this.kind) {
       case 0:
-         // 0 is View.VISIBLE; the view becomes visible as the animation begins, so the animation
-         // is seen from its first frame.
+         // The view becomes visible as the animation begins, so the animation is seen from its
+         // first frame.
          Object view = this.target;
-         ((View)view).setVisibility(0);
+         ((View)view).setVisibility(View.VISIBLE);
          return;
       default:
          return;

@@ -53,18 +53,18 @@ public final class ColorAdapter extends RecyclerView.Adapter {
                 // colorHex must be a string that Color.parseColor accepts, or binding throws
                 // IllegalArgumentException.
                 BackgroundHolder backgroundHolder = (BackgroundHolder) viewHolder;
-                ((ImageView) backgroundHolder.binding.imageView).setVisibility(8);
+                ((ImageView) backgroundHolder.binding.imageView).setVisibility(View.GONE);
                 ((View) backgroundHolder.binding.colorView).setBackgroundColor(Color.parseColor(((ColorItem) this.colors.get(i)).colorHex));
                 // The saved selection is read again on every bind, so the highlight follows the
                 // last value stored under BgSelectedColor.
                 SharedPreferences sharedPreferences = this.context.getSharedPreferences("Photo Editor_pref", 0);
                 sharedPreferences.edit();
                 // The match ignores case, so "#FFFFFF" equals "#ffffff". selectionView switches
-                // between VISIBLE (0) and INVISIBLE (4), so the row keeps its size either way.
+                // between VISIBLE and INVISIBLE, so the row keeps its size either way.
                 if (sharedPreferences.getString("BgSelectedColor", "#000000").equalsIgnoreCase(((ColorItem) this.colors.get(i)).colorHex)) {
-                    ((View) backgroundHolder.binding.selectionView).setVisibility(0);
+                    ((View) backgroundHolder.binding.selectionView).setVisibility(View.VISIBLE);
                 } else {
-                    ((View) backgroundHolder.binding.selectionView).setVisibility(4);
+                    ((View) backgroundHolder.binding.selectionView).setVisibility(View.INVISIBLE);
                 }
                 // Background swatches pass action code 3 and text swatches pass 4. The position is
                 // captured at bind time.
@@ -72,16 +72,16 @@ public final class ColorAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 TextColorHolder textColorHolder = (TextColorHolder) viewHolder;
-                ((ImageView) textColorHolder.binding.imageView).setVisibility(8);
+                ((ImageView) textColorHolder.binding.imageView).setVisibility(View.GONE);
                 ((View) textColorHolder.binding.colorView).setBackgroundColor(Color.parseColor(((ColorItem) this.colors.get(i)).colorHex));
                 SharedPreferences sharedPreferences2 = this.context.getSharedPreferences("Photo Editor_pref", 0);
                 sharedPreferences2.edit();
                 // Text selection is stored under its own key and defaults to "#ffffff" when
                 // nothing is saved.
                 if (sharedPreferences2.getString("TextSelectedColor", "#ffffff").equalsIgnoreCase(((ColorItem) this.colors.get(i)).colorHex)) {
-                    ((View) textColorHolder.binding.selectionView).setVisibility(0);
+                    ((View) textColorHolder.binding.selectionView).setVisibility(View.VISIBLE);
                 } else {
-                    ((View) textColorHolder.binding.selectionView).setVisibility(4);
+                    ((View) textColorHolder.binding.selectionView).setVisibility(View.INVISIBLE);
                 }
                 textColorHolder.itemView.setOnClickListener(new ActionClickListener2(this, i, 4));
                 return;

@@ -330,7 +330,7 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
                 dialog.listener = new PuzzleActivityCallback(this);
                 slideDown(this.mainToolRecycler);
                 slideUp(this.editLayout);
-                this.editDoneButton.setVisibility(0);
+                this.editDoneButton.setVisibility(View.VISIBLE);
                 return;
             }
             case 7: {
@@ -384,7 +384,7 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
     public final void onStickerSelected(Bitmap bitmap) {
         this.puzzleView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
         slideDown(this.stickerLibraryLayout);
-        this.stickerDoneButton.setVisibility(0);
+        this.stickerDoneButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -489,15 +489,15 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
                     if (this.puzzleView.getStickers().size() <= 0) {
                         slideUp(this.stickerLibraryLayout);
                         slideDown(this.stickerLayout);
-                        this.stickerDoneButton.setVisibility(8);
+                        this.stickerDoneButton.setVisibility(View.GONE);
                         this.puzzleView.setHandlingSticker(null);
                         slideUp(this.mainToolRecycler);
                         this.puzzleView.setEditable(true);
                         this.puzzleView.setTouchEnable(true);
                         this.currentMode = 1;
-                    } else if (this.stickerDoneButton.getVisibility() == 0) {
+                    } else if (this.stickerDoneButton.getVisibility() == View.VISIBLE) {
                         this.puzzleView.getStickers().clear();
-                        this.stickerDoneButton.setVisibility(8);
+                        this.stickerDoneButton.setVisibility(View.GONE);
                         this.puzzleView.setHandlingSticker(null);
                         slideUp(this.stickerLibraryLayout);
                         slideDown(this.stickerLayout);
@@ -507,7 +507,7 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
                         this.currentMode = 1;
                     } else {
                         slideDown(this.stickerLibraryLayout);
-                        this.stickerDoneButton.setVisibility(0);
+                        this.stickerDoneButton.setVisibility(View.VISIBLE);
                     }
                     showToolItemLayout();
                     return;
@@ -519,7 +519,7 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
                         this.puzzleView.setHandlingSticker(null);
                     }
                     slideDown(this.editLayout);
-                    this.editDoneButton.setVisibility(8);
+                    this.editDoneButton.setVisibility(View.GONE);
                     this.puzzleView.setHandlingSticker(null);
                     slideUp(this.mainToolRecycler);
                     showToolItemLayout();
@@ -689,19 +689,19 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
         this.editDoneButton = imageView;
         // Done buttons start hidden (8 is GONE) and are shown only while a sticker or text edit is
         // active.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         this.editDoneButton.setOnClickListener(new StickerSelectClickListener(this));
         this.stickerLibraryLayout = (LinearLayout) findViewById(2131363385);
         ViewPager viewPager = (ViewPager) findViewById(2131363207);
         this.stickerLayout = (ConstraintLayout) findViewById(2131363206);
         SeekBar seekBar = (SeekBar) findViewById(2131363204);
         this.stickerSeekBar = seekBar;
-        seekBar.setVisibility(8);
+        seekBar.setVisibility(View.GONE);
         this.stickerSeekBar.setOnSeekBarChangeListener(new PieceSeekBarListener(this, 0));
         ((TextView) findViewById(2131363091)).setOnClickListener(new StickerSelectClickListener(this));
         ImageView imageView2 = (ImageView) findViewById(2131361797);
         this.stickerDoneButton = imageView2;
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
         this.stickerDoneButton.setOnClickListener(new HideClickListener(this));
         // Only the remove and zoom icons are installed on the view. The other drawables loaded
         // below are only measured.
@@ -954,8 +954,8 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
             }
             case 2131362453: {
                 this.puzzleView.setHandlingSticker(null);
-                this.stickerSeekBar.setVisibility(8);
-                this.stickerDoneButton.setVisibility(8);
+                this.stickerSeekBar.setVisibility(View.GONE);
+                this.stickerDoneButton.setVisibility(View.GONE);
                 slideUp(this.stickerLibraryLayout);
                 slideDown(this.stickerLayout);
                 slideUp(this.mainToolRecycler);
@@ -970,7 +970,7 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
             case 2131362454: {
                 this.puzzleView.setHandlingSticker(null);
                 this.puzzleView.setEditable(true);
-                this.editDoneButton.setVisibility(8);
+                this.editDoneButton.setVisibility(View.GONE);
                 slideDown(this.editLayout);
                 slideUp(this.mainToolRecycler);
                 showToolItemLayout();
@@ -1004,13 +1004,13 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
                 }
                 backgroundAdapter.selectedPosition = -1;
                 this.pieceBackgroundRecycler.setAdapter(backgroundAdapter);
-                this.pieceBackgroundRecycler.setVisibility(0);
+                this.pieceBackgroundRecycler.setVisibility(View.VISIBLE);
                 this.pieceBackgroundTab.setBackgroundResource(2131231151);
                 this.pieceBackgroundTab.setTextColor(ContextCompat.getColor(this, 2131099751));
-                this.patternRecycler.setVisibility(8);
+                this.patternRecycler.setVisibility(View.GONE);
                 this.patternTab.setBackgroundResource(0);
                 this.patternTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-                this.colorRecycler.setVisibility(8);
+                this.colorRecycler.setVisibility(View.GONE);
                 this.colorTab.setBackgroundResource(0);
                 this.colorTab.setTextColor(ContextCompat.getColor(this, 2131099846));
                 AsyncLoader runner = AsyncLoader.getInstance(this.activity);
@@ -1042,16 +1042,16 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
                 return;
             }
             case 2131363310: {
-                this.patternRecycler.setVisibility(0);
+                this.patternRecycler.setVisibility(View.VISIBLE);
                 this.patternTab.setBackgroundResource(2131231151);
                 this.patternTab.setTextColor(ContextCompat.getColor(this, 2131099751));
                 this.patternRecycler.scrollToPosition(0);
                 ((BackgroundAdapter) this.patternRecycler.getAdapter()).selectedPosition = -1;
                 this.patternRecycler.getAdapter().notifyDataSetChanged();
-                this.colorRecycler.setVisibility(8);
+                this.colorRecycler.setVisibility(View.GONE);
                 this.colorTab.setBackgroundResource(0);
                 this.colorTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-                this.pieceBackgroundRecycler.setVisibility(8);
+                this.pieceBackgroundRecycler.setVisibility(View.GONE);
                 this.pieceBackgroundTab.setBackgroundResource(0);
                 this.pieceBackgroundTab.setTextColor(ContextCompat.getColor(this, 2131099846));
                 AsyncLoader runner = AsyncLoader.getInstance(this.activity);
@@ -1096,28 +1096,28 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
     }
 
     public final void showColorTab() {
-        this.colorRecycler.setVisibility(0);
+        this.colorRecycler.setVisibility(View.VISIBLE);
         this.colorTab.setBackgroundResource(2131231151);
         this.colorTab.setTextColor(ContextCompat.getColor(this, 2131099751));
         this.colorRecycler.scrollToPosition(0);
         ((BackgroundAdapter) this.colorRecycler.getAdapter()).selectedPosition = -1;
         this.colorRecycler.getAdapter().notifyDataSetChanged();
-        this.patternRecycler.setVisibility(8);
+        this.patternRecycler.setVisibility(View.GONE);
         this.patternTab.setBackgroundResource(0);
         this.patternTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-        this.pieceBackgroundRecycler.setVisibility(8);
+        this.pieceBackgroundRecycler.setVisibility(View.GONE);
         this.pieceBackgroundTab.setBackgroundResource(0);
         this.pieceBackgroundTab.setTextColor(ContextCompat.getColor(this, 2131099846));
     }
 
     public final void showBorderTab() {
-        this.borderLayout.setVisibility(0);
+        this.borderLayout.setVisibility(View.VISIBLE);
         this.borderTab.setBackgroundResource(2131231151);
         this.borderTab.setTextColor(ContextCompat.getColor(this, 2131099751));
-        this.layoutRecycler.setVisibility(8);
+        this.layoutRecycler.setVisibility(View.GONE);
         this.layoutTab.setBackgroundResource(0);
         this.layoutTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-        this.ratioRecycler.setVisibility(8);
+        this.ratioRecycler.setVisibility(View.GONE);
         this.ratioTab.setBackgroundResource(0);
         this.ratioTab.setTextColor(ContextCompat.getColor(this, 2131099846));
         // Seek bars show the current values truncated to int, so fractional padding or radian is
@@ -1139,25 +1139,25 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
     }
 
     public final void showLayoutTab() {
-        this.layoutRecycler.setVisibility(0);
+        this.layoutRecycler.setVisibility(View.VISIBLE);
         this.layoutTab.setBackgroundResource(2131231151);
         this.layoutTab.setTextColor(ContextCompat.getColor(this, 2131099751));
-        this.borderLayout.setVisibility(8);
+        this.borderLayout.setVisibility(View.GONE);
         this.borderTab.setBackgroundResource(0);
         this.borderTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-        this.ratioRecycler.setVisibility(8);
+        this.ratioRecycler.setVisibility(View.GONE);
         this.ratioTab.setBackgroundResource(0);
         this.ratioTab.setTextColor(ContextCompat.getColor(this, 2131099846));
     }
 
     public final void showRatioTab() {
-        this.ratioRecycler.setVisibility(0);
+        this.ratioRecycler.setVisibility(View.VISIBLE);
         this.ratioTab.setTextColor(ContextCompat.getColor(this, 2131099751));
         this.ratioTab.setBackgroundResource(2131231151);
-        this.layoutRecycler.setVisibility(8);
+        this.layoutRecycler.setVisibility(View.GONE);
         this.layoutTab.setBackgroundResource(0);
         this.layoutTab.setTextColor(ContextCompat.getColor(this, 2131099846));
-        this.borderLayout.setVisibility(8);
+        this.borderLayout.setVisibility(View.GONE);
         this.borderTab.setBackgroundResource(0);
         this.borderTab.setTextColor(ContextCompat.getColor(this, 2131099846));
     }
@@ -1183,10 +1183,10 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
     public final void showLoading(boolean show) {
         if (show) {
             getWindow().setFlags(16, 16);
-            this.loadingView.setVisibility(0);
+            this.loadingView.setVisibility(View.VISIBLE);
         } else {
             getWindow().clearFlags(16);
-            this.loadingView.setVisibility(8);
+            this.loadingView.setVisibility(View.GONE);
         }
     }
 
@@ -1201,10 +1201,10 @@ public class PuzzleViewsActivity extends ActivityHolder implements OnItemActionL
     }
 
     public final void showToolItemLayout() {
-        this.toolItemLayout.setVisibility(0);
+        this.toolItemLayout.setVisibility(View.VISIBLE);
     }
 
     public final void hideToolItemLayout() {
-        this.toolItemLayout.setVisibility(8);
+        this.toolItemLayout.setVisibility(View.GONE);
     }
 }
