@@ -7,12 +7,15 @@ import loader.AsyncLoader;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.DialogFragment;
@@ -70,12 +73,12 @@ public class CropDialogFragment extends DialogFragment implements RatioSelection
 
     public final void setLoading(boolean z) {
         if (z) {
-            // 16 is FLAG_NOT_TOUCHABLE, so touches are blocked while loading. It must be cleared
-            // again, or the activity stays untouchable.
-            getActivity().getWindow().setFlags(16, 16);
+            // Touches are blocked while loading. The flag must be cleared again, or the activity
+            // stays untouchable.
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingView.setVisibility(View.VISIBLE);
         } else {
-            getActivity().getWindow().clearFlags(16);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingView.setVisibility(View.GONE);
         }
     }
@@ -101,10 +104,9 @@ public class CropDialogFragment extends DialogFragment implements RatioSelection
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // requestFeature must run before content is added. 1 is FEATURE_NO_TITLE, and 1024 is
-        // FLAG_FULLSCREEN.
-        getDialog().getWindow().requestFeature(1);
-        getDialog().getWindow().setFlags(1024, 1024);
+        // requestFeature must run before content is added.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View root = layoutInflater.inflate(2131558596, viewGroup, false);
         RatioAdapter ratioAdapter = new RatioAdapter(presetsEnabled);
         ratioAdapter.listener = CropDialogFragment.this;
@@ -142,9 +144,8 @@ public class CropDialogFragment extends DialogFragment implements RatioSelection
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // -1 is MATCH_PARENT for both dimensions, and -16777216 is opaque black (0xFF000000).
-            dialog.getWindow().setLayout(-1, -1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
     }
 

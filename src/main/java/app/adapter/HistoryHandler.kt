@@ -617,9 +617,8 @@ class HistoryHandler : OnSuccessListener<Any?>, OnFailureListener,
         synchronized(lVar) {
             val message =
                 "Handling uncaught exception \"" + th + "\" from thread " + thread.getName()
-            // 3 is Log.DEBUG, so the message is only built into the log when debug logging is
-            // enabled for the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            // The message is only built into the log when debug logging is enabled for the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null as Throwable?)
             }
             val currentTimeMillis = System.currentTimeMillis()

@@ -43,6 +43,7 @@ import W8.X_2
 
 import Z3.v0_2
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -247,8 +248,8 @@ class CallbackAdapter : A7.a_2, ResultCallback, o_2, f.a_2,
     }
 
     override fun onActivityResult(result: Any) {
-        // -1 is RESULT_OK; a cancelled pick opens nothing.
-        if ((result as ActivityResult).resultCode == -1) {
+        // A cancelled pick opens nothing.
+        if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
             val dashboard = target as DashboardActivity
             val intent = Intent(dashboard.applicationContext, EditPhotoActivity::class.java)
             intent.putExtra("SELECTED_PHOTOS", dashboard.currentPhotoPath)

@@ -202,13 +202,12 @@ public final class ActionRunnable implements Runnable {
                 ((CompletionCallback) this.target).complete(null);
                 break;
             case 12:
-                // Binds under the connection's lock. Flag 1 is Context.BIND_AUTO_CREATE, and no
-                // bind is attempted without a context.
+                // Binds under the connection's lock; no bind is attempted without a context.
                 synchronized (((IgniteServiceConnection) this.target).lock) {
                     Intent intent = new Intent();
                     intent.setClassName(((IgniteServiceConnection) this.target).servicePackage, "com.digitalturbine.ignite.cl.IgniteRemoteService");
                     if (((IgniteServiceConnection) this.target).context != null) {
-                        ((IgniteServiceConnection) this.target).context.bindService(intent, (IgniteServiceConnection) this.target, 1);
+                        ((IgniteServiceConnection) this.target).context.bindService(intent, (IgniteServiceConnection) this.target, Context.BIND_AUTO_CREATE);
                     }
 
                 }

@@ -44,19 +44,17 @@ public final class TouchHandler implements View.OnTouchListener {
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
                 G0_2 listPopup = (G0_2) obj2;
-                // 0 is ACTION_DOWN. Only a press inside the showing popup's bounds schedules t
-                // after 250 ms.
-                if (action == 0) {
+                // Only a press inside the showing popup's bounds schedules t after 250 ms.
+                if (action == MotionEvent.ACTION_DOWN) {
                     PopupWindow popupWindow = listPopup.B;
                     if (popupWindow != null && popupWindow.isShowing() && x >= 0 && x < listPopup.B.getWidth() && y >= 0 && y < listPopup.B.getHeight()) {
                         listPopup.x.postDelayed(listPopup.t, 250);
                     }
                 }
-                if (action != 1) {
+                if (action != MotionEvent.ACTION_UP) {
                     return false;
                 }
-                // 1 is ACTION_UP. The pending t is cancelled, so t runs only if the press lasts
-                // 250 ms.
+                // The pending t is cancelled, so t runs only if the press lasts 250 ms.
                 listPopup.x.removeCallbacks(listPopup.t);
                 return false;
             default:

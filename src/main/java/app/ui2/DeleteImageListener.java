@@ -45,9 +45,7 @@ public final class DeleteImageListener implements View.OnClickListener {
                 new File(path).delete();
                 String str = "Image deleted successfully";
                 Context applicationContext = his.context;
-                int i = 0;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(applicationContext, str, i).show();
+                Toast.makeText(applicationContext, str, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 String str2 = "Image not found or unable to delete";
                 Context baseContext = his.context;

@@ -22,9 +22,8 @@ public final class TouchDownListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
         boolean handled = false;
-        // 0 is MotionEvent.ACTION_DOWN; only touch-down is consumed, and move and up events return
-        // false.
-        if (action == 0) {
+        // Only touch-down is consumed; move and up events return false.
+        if (action == MotionEvent.ACTION_DOWN) {
             if (this.enabled) {
                 p_2 owner = this.owner;
                 owner.g();

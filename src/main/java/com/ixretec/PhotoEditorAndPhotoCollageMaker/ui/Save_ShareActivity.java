@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,11 +67,9 @@ public class Save_ShareActivity extends ActivityHolder implements View.OnClickLi
             intent_shr.setAction(Intent.ACTION_VIEW);
             Uri uri3 = FileProvider.getUriForFile(getApplicationContext(), "com.ixretec.PhotoEditorAndPhotoCollageMaker.provider", this.imageFile);
             intent_shr.setDataAndType(uri3, "image/*");
-            // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
-            // FLAG_GRANT_WRITE_URI_PERMISSION; without them the viewer cannot open the content
-            // URI.
-            intent_shr.addFlags(1);
-            intent_shr.addFlags(2);
+            // Without the grants the viewer cannot open the content URI.
+            intent_shr.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent_shr.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             startActivity(intent_shr);
             return;
         }
@@ -126,10 +126,9 @@ public class Save_ShareActivity extends ActivityHolder implements View.OnClickLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView; 1024 is
-        // FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The feature must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_save_share);
         this.activity = this;
         Intent intent = getIntent();

@@ -2,6 +2,7 @@ package com.appodeal.ads.utils.debug
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.LinearLayout
@@ -32,8 +33,7 @@ class DebugItemClickListener(val ownerView: View, val payload: Any?, val variant
             else -> {
                 val debugSelectorView = ownerView as DebugSelectorView
                 val debugDialog = payload as DebugDialog
-                // 4 is AccessibilityEvent.TYPE_VIEW_SELECTED.
-                debugSelectorView.sendAccessibilityEvent(4)
+                debugSelectorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
                 debugSelectorView.onItemSelected?.invoke(i)
                 debugDialog.dismiss()
             }
