@@ -390,8 +390,8 @@ public final class DrawingView extends View {
     public void setDrawMode(int drawMode) {
         this.drawMode = drawMode;
         if (drawMode == 2) {
-            // -1 is opaque white as an ARGB int, so glow mode draws a white core.
-            drawPaint.setColor(-1);
+            // Glow mode draws a white core.
+            drawPaint.setColor(Color.WHITE);
             // Both branches take the first entry of b_2.q(); parseColor throws on an unparseable
             // string.
             glowPaint.setColor(Color.parseColor((String) b_2.q().get(0)));

@@ -136,17 +136,17 @@ class InterstitialCallbackAdapter : h_2,
         // shared by all instances is then reused.
         if (context != null && !j0_2.b.a.f.get()) {
             var location: Location? = null
-            // 0 means granted. Either fine or coarse permission is enough.
+            // Either fine or coarse permission is enough.
             if (context.checkPermission(
                     "android.permission.ACCESS_FINE_LOCATION",
                     Process.myPid(),
                     Process.myUid()
-                ) == 0 ||
+                ) == PackageManager.PERMISSION_GRANTED ||
                 context.checkPermission(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     Process.myPid(),
                     Process.myUid()
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
                 // The LocationManager is cached only weakly, so it is reused while alive but never
                 // pinned.
@@ -771,9 +771,8 @@ class InterstitialCallbackAdapter : h_2,
             if (runningAppProcesses != null) {
                 for (info in runningAppProcesses) {
                     if (info.pid == myPid) {
-                        // 100 is the foreground importance. A foreground app gets false and must
-                        // show the message itself.
-                        if (info.importance == 100) {
+                        // A foreground app gets false and must show the message itself.
+                        if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             return false
                         }
                         break
