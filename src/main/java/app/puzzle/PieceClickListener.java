@@ -11,12 +11,12 @@ import com.ixretec.PhotoEditorAndPhotoCollageMaker.ui.PuzzleViewsActivity;
 
 public final class PieceClickListener implements View.OnClickListener {
     public final PuzzleLayoutAdapter owner;
-    public final PuzzleLayout piece;
+    public final PuzzleLayout layout;
     public final int position;
 
-    public PieceClickListener(PuzzleLayoutAdapter owner, PuzzleLayout piece, int position) {
+    public PieceClickListener(PuzzleLayoutAdapter owner, PuzzleLayout layout, int position) {
         this.owner = owner;
-        this.piece = piece;
+        this.layout = layout;
         this.position = position;
     }
 
@@ -27,9 +27,9 @@ public final class PieceClickListener implements View.OnClickListener {
         if (host != null) {
             // The host must be a PuzzleViewsActivity, or this cast throws.
             PuzzleViewsActivity puzzleViewsActivity = (PuzzleViewsActivity) host;
-            // The view receives a fresh layout built from the piece's info, not the list's own
+            // The view receives a fresh layout built from the list item's info, not the list's own
             // layout instance.
-            PuzzleLayout newLayout = ErrorReportBuilder.createLayout(this.piece.getInfo());
+            PuzzleLayout newLayout = ErrorReportBuilder.createLayout(this.layout.getInfo());
             newLayout.setRadian(puzzleViewsActivity.puzzleView.getPieceRadian());
             newLayout.setPadding(puzzleViewsActivity.puzzleView.getPiecePadding());
             puzzleViewsActivity.puzzleView.updateLayout(newLayout);
