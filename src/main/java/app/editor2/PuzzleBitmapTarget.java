@@ -18,10 +18,18 @@ import java.util.Iterator;
 public final class PuzzleBitmapTarget implements Target {
     public final ArrayList bitmaps;
     public final PuzzleViewsActivity activity;
-    public final int count;
+    public int count;
 
     @Override
     public final void onBitmapFailed(Exception e, Drawable drawable) {
+        // A photo that fails to load leaves the batch: the targets still waiting expect one bitmap
+        // less, and if the others have all arrived, the last of them is handed in again to finish it.
+        for (Object item : activity.pendingItems) {
+            if (item != this && ((PuzzleBitmapTarget) item).bitmaps == bitmaps) ((PuzzleBitmapTarget) item).count--;
+        }
+        count--;
+        activity.pendingItems.remove(this);
+        if (!bitmaps.isEmpty() && bitmaps.size() == count) onBitmapLoaded((Bitmap) bitmaps.remove(bitmaps.size() - 1), null);
     }
 
     @Override

@@ -188,6 +188,13 @@ public class PuzzleViewsActivityTest {
     }
 
     @Test
+    public void aPhotoThatFailsToLoadLeavesTheOthersPlaced() throws Exception {
+        PuzzleViewsActivity activity = open(photo("green.jpg", GREEN, 300, 400), "/sdcard/DCIM/deleted.jpg", photo("red.jpg", RED, 400, 300));
+        assertEquals(2, activity.puzzleView.getPuzzlePieces().size());
+        assertTrue(activity.pendingItems.isEmpty());
+    }
+
+    @Test
     public void pieceToolsEditTheTappedPiece() throws Exception {
         PuzzleViewsActivity activity = open(photo("red.jpg", RED, 400, 300), photo("green.jpg", GREEN, 300, 400));
         PuzzleView view = activity.puzzleView;
