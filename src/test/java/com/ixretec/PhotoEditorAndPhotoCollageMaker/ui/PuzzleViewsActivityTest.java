@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import app.layouts.straight.StraightPuzzleLayout;
 import geometry.PuzzleTransform;
 
 import org.junit.Test;
@@ -185,6 +186,9 @@ public class PuzzleViewsActivityTest {
         assertEquals(1920, collage.getWidth());
         assertEquals(1920 * 16 / 9f, collage.getHeight(), 40);
         assertTrue(contains(collage, RED) && contains(collage, GREEN) && contains(collage, BLUE));
+
+        view.updateLayout(StraightPuzzleLayout.forCount(2).get(0)); // fewer areas than pieces
+        assertEquals(2, view.getPuzzlePieces().size());
     }
 
     @Test

@@ -94,9 +94,9 @@ public class PuzzleView extends StickerView {
      */
     public void updateLayout(PuzzleLayout layout) {
         currentLayout = layout;
-        layoutAreas();
         ArrayList<PuzzleTransform> old = new ArrayList<>(pieces);
         pieces.clear();
+        layoutAreas();
         activeTransform = null;
         touchedSticker = null;
         for (int i = 0; i < layout.getAreaCount() && !old.isEmpty(); i++) {
