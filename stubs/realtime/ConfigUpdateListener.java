@@ -2,5 +2,5 @@
 package realtime;
 
 public interface ConfigUpdateListener {
-    void onFailure();
+    void onFailure(Exception error);
 }

@@ -45,7 +45,7 @@ public class ConfigHttpClient {
             long delay = Math.max(0L, statusProvider.getSessionStatus().nextAttemptTime.getTime() - clock.currentTimeMillis());
             executor.schedule(new ActionRunnable(this, 0), delay, TimeUnit.MILLISECONDS);
         } else {
-            reportError();
+            reportError(new configerrors.ConfigHttpException("Unable to connect to the server: no retries left."));
         }
     }
 
@@ -56,8 +56,8 @@ public class ConfigHttpClient {
         backoffMetadata.setBackoff(numFailedStreams, new Date(retryTime.getTime() + TimeUnit.MINUTES.toMillis(minutes)));
     }
 
-    public void reportError() {
-        for (ConfigUpdateListener listener : listeners) listener.onFailure();
+    public void reportError(Exception error) {
+        for (ConfigUpdateListener listener : listeners) listener.onFailure(error);
     }
 
     public void reconnect() { retryLater(); }

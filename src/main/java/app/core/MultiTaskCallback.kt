@@ -479,8 +479,8 @@ class MultiTaskCallback(
                         android.util.Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e2)
                     }
                 } finally {
-                    // Cleanup always runs, whether the attempt succeeded, failed or threw.
-                    ConfigHttpClient.closeConnection(connection)
+                    // Cleanup always runs, whether the attempt succeeded, failed or threw; the
+                    // connection closes last, once a 403 has read its message from the error stream.
                     synchronized(client) {
                         client.connecting = false
                     }
@@ -500,12 +500,12 @@ class MultiTaskCallback(
                             statusCode
                         )
                         val errorMessage = if (statusCode == 403) ConfigHttpClient.parseErrorMessage(connection!!.errorStream) else message
-                        ConfigServerException(statusCode!!, errorMessage, 0)
-                        client.reportError()
+                        client.reportError(ConfigServerException(statusCode!!, errorMessage, 0))
                     } else {
                         // Every retryable outcome, and a 200 whose listener returned, reconnects.
                         client.reconnect()
                     }
+                    ConfigHttpClient.closeConnection(connection)
                 }
                 Tasks.forResult<Any?>(null)
             }

@@ -129,8 +129,7 @@ class ConfigUpdateHandler : DrawingHandler
         // Only exactly 0 ends the retries. The failure goes to every listener in subject.
         if (remainingAttempts == 0)
         {
-            ConfigHttpException("Unable to fetch the latest version of the template.")
-            notifyFailure()
+            notifyFailure(ConfigHttpException("Unable to fetch the latest version of the template."))
             return
         }
         // Retry after a random delay of 0 to 3 seconds.
@@ -317,8 +316,7 @@ class ConfigUpdateHandler : DrawingHandler
                     if (update.has("featureDisabled") && update.getBoolean("featureDisabled"))
                     {
                         val listener = handler as ConfigUpdateListener
-                        ConfigHttpException("The server is temporarily unavailable. Try again in a few minutes.")
-                        listener.onFailure()
+                        listener.onFailure(ConfigHttpException("The server is temporarily unavailable. Try again in a few minutes."))
                         break
                     }
                     // This locks on this, like notifyFailure, which iterates the same set.
@@ -344,8 +342,7 @@ class ConfigUpdateHandler : DrawingHandler
                 }
                 catch (e: JSONException)
                 {
-                    ConfigClientException("Unable to parse config update message.", e.cause)
-                    notifyFailure()
+                    notifyFailure(ConfigClientException("Unable to parse config update message.", e.cause))
                     Log.e("FirebaseRemoteConfig", "Unable to parse latest config update message.", e)
                 }
                 message = ""
@@ -390,11 +387,11 @@ class ConfigUpdateHandler : DrawingHandler
     }
 
     @Synchronized
-    fun notifyFailure()
+    fun notifyFailure(error: Exception)
     {
         for (listener in subject as Set<ConfigUpdateListener>)
         {
-            listener.onFailure()
+            listener.onFailure(error)
         }
     }
 

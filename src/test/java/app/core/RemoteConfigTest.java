@@ -24,7 +24,9 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -47,6 +49,7 @@ public class RemoteConfigTest {
     private final ConfigFetcher fetcher = new ConfigFetcher(new InstallationsClient(), metadata, Runnable::run, configs);
     private final MockWebServer server = new MockWebServer();
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private final List<Exception> errors = new CopyOnWriteArrayList<>();
 
     @After
     public void stop() throws IOException {
@@ -96,7 +99,10 @@ public class RemoteConfigTest {
     private ConfigHttpClient connectTo(CountDownLatch failures) throws IOException {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty("remoteconfig.realtime.url", server.url("/realtime").toString());
-        ConfigUpdateListener listener = failures::countDown;
+        ConfigUpdateListener listener = error -> {
+            errors.add(error);
+            failures.countDown();
+        };
         return new ConfigHttpClient(new InstallationsClient(), metadata, executor, Collections.singleton(listener));
     }
 
@@ -112,6 +118,7 @@ public class RemoteConfigTest {
         new ActionRunnable(client, 0).run();
 
         await(() -> failures.getCount() == 0);
+        assertEquals("forbidden", errors.get(0).getMessage());
         RecordedRequest first = server.takeRequest();
         String installationId = (String) client.installations.getId().getResult();
         assertEquals("local-" + installationId, first.getHeader("X-Goog-Firebase-Installations-Auth"));
